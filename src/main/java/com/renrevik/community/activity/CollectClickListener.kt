@@ -1,0 +1,11 @@
+package com.renrevik.community.activity
+
+import android.view.View
+
+internal class CollectClickListener(private val owner: InitViewOrData10) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // collectPost runs through its around advice; AjcClosure5 runs its body.
+        owner.activity.collectPost()
+    }
+}

@@ -1,0 +1,17 @@
+package com.renrevik.community.activity
+
+import android.view.View
+
+internal class HeaderFollowClickListener(owner: InitViewOrData10) : View.OnClickListener {
+
+    private val owner: InitViewOrData10
+
+    init {
+        this.owner = owner
+    }
+
+    override fun onClick(v: View) {
+        // headerFollowUser runs through its around advice; AjcClosure1 runs its body.
+        owner.activity.headerFollowUser()
+    }
+}

@@ -1,0 +1,14 @@
+package com.renrevik.community.activity
+
+import android.view.View
+
+import com.renrevik.common.utils.AppContext
+
+internal class OpenAuthorInfoClickListener(private val owner: InitViewOrData10) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        val data = owner.activity.viewModel.getPostDetail().getValue()
+        // !! throws NullPointerException if the post detail or uid is null.
+        AppContext.startUserInfoActivity(data?.uid!!)
+    }
+}

@@ -1,0 +1,11 @@
+package com.renrevik.community.activity
+
+import android.view.View
+
+internal class TitleFollowClickListener(private val owner: InitViewOrData10) : View.OnClickListener {
+
+    override fun onClick(v: View) {
+        // titleFollowUser runs through its around advice; AjcClosure3 runs its body.
+        owner.activity.titleFollowUser()
+    }
+}

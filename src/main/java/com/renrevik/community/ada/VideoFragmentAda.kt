@@ -1,0 +1,21 @@
+package com.renrevik.community.ada
+
+import android.support.v4.app.Fragment
+import android.support.v4.app.FragmentManager
+import android.support.v4.app.FragmentStatePagerAdapter
+import com.renrevik.community.bean.CommunityListBean
+
+class VideoFragmentAda(val list: List<CommunityListBean.DataBean>, fm: FragmentManager) :
+        FragmentStatePagerAdapter(fm) {
+    override fun getItem(position: Int): Fragment {
+        return getItem(position)
+    }
+
+    /**
+     * The page count follows the list size, so an empty list gives no pages.
+     */
+    override fun getCount(): Int {
+        return list.size
+    }
+
+}

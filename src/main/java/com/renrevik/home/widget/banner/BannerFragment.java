@@ -1,0 +1,241 @@
+package com.renrevik.home.widget.banner;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.support.v4.view.PagerAdapter;
+import android.support.v4.view.ViewPager;
+import android.view.LayoutInflater;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import com.renrevik.base.utils.DensityUtils;
+import com.renrevik.common.core.LoaderManager;
+import com.renrevik.common.widget.CircleImageView;
+import com.renrevik.home.R;
+import com.renrevik.home.bean.Rule;
+
+import java.util.List;
+
+/**
+ * Lint's check is suppressed because the banner list arrives through a constructor argument rather
+ * than a Bundle.
+ */
+@SuppressLint("ValidFragment")
+public class BannerFragment extends Fragment implements ViewPager.OnPageChangeListener {
+    private BannerViewPager mPosterPager;
+    private List<Rule> infos;
+    private PosterPagerAdapter posterPagerAdapter;
+    private int interval = 5000;
+    private LinearLayout pointsLayout;
+    private RelativeLayout relativelayout;
+    private View indicator;
+    private int widthdip;
+    private int index = 0;
+    private float leftMax;
+
+
+    public BannerFragment(List<Rule> infos) {
+        this.infos = infos;
+    }
+
+    public static BannerFragment newInstance(List<Rule> list) {
+        return new BannerFragment(list);
+    }
+
+    /**
+     * Requires onCreateView to have run, since the adapter is created there. Only the pages
+     * refresh; the dot row keeps the count it was built with.
+     */
+    public void setInfos(List<Rule> list) {
+        this.infos = list;
+        posterPagerAdapter.notifyDataSetChanged();
+    }
+
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = LayoutInflater.from(getActivity()).inflate(R.layout.fragment_cycle_banner_contet, null);
+        mPosterPager = (BannerViewPager) view.findViewById(R.id.poster_pager);
+        pointsLayout = (LinearLayout) view.findViewById(R.id.points_normal);
+        relativelayout = (RelativeLayout) view.findViewById(R.id.point_selected);
+        widthdip = DensityUtils.dip2px(getActivity(), 8.0F);
+        initPoster();
+        return view;
+    }
+
+    /**
+     * Each dot is widthdip square, and every dot after the first gets a widthdip left gap, so dot
+     * starts are 2 * widthdip apart.
+     */
+    private void initNormalPoints(int i) {
+
+        View view = new View(getActivity());
+        view.setBackgroundResource(R.drawable.indicator_bg_normal);
+        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(widthdip, widthdip);
+        if (i != 0) {
+            params.leftMargin = widthdip;
+        }
+        view.setLayoutParams(params);
+        pointsLayout.addView(view);
+    }
+
+    @SuppressLint("ClickableViewAccessibility")
+    private void initPoster() {
+        posterPagerAdapter = new PosterPagerAdapter();
+        mPosterPager.setAdapter(posterPagerAdapter);
+        // Starting far from zero lets the user swipe left at once. The start is a multiple of the
+        // size, so it maps to item 0 and matches the indicator's initial zero margin. For example,
+        // 3 banners start at page 1500, and 1500 % 3 == 0.
+        mPosterPager.setCurrentItem(infos.size() * 500);
+        mPosterPager.setInterval(interval);
+        // The listener is registered after setCurrentItem, so the initial jump never reaches
+        // onPageSelected.
+        mPosterPager.addOnPageChangeListener(this);
+        mPosterPager.setSlideBorderMode(1);
+        mPosterPager.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                switch (event.getAction()) {
+                    case MotionEvent.ACTION_DOWN:
+
+                        mPosterPager.stopAutoScroll();
+                        break;
+                    case MotionEvent.ACTION_UP:
+
+                        mPosterPager.startAutoScroll();
+                        break;
+                    case MotionEvent.ACTION_MOVE:
+
+                        mPosterPager.startAutoScroll();
+
+                        break;
+                }
+                // Returning false leaves the event for the pager, so swiping still works while
+                // auto-scroll is paused on touch-down.
+                return false;
+            }
+        });
+
+        // Indicator dots are only shown when there is more than one banner
+        if (infos.size() > 1) {
+            for (int i = 0; i < infos.size(); i++) {
+                initNormalPoints(i);
+            }
+            initSelectedPoint();
+
+
+        }
+
+    }
+
+    private void initSelectedPoint() {
+
+        // One dot width plus one gap is the distance between the starts of neighbouring dots.
+        leftMax = widthdip * 2;
+        indicator = new View(getActivity());
+        indicator.setBackgroundResource(R.drawable.indicator_bg_selected);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(widthdip, widthdip);
+        indicator.setLayoutParams(params);
+
+        relativelayout.addView(indicator);
+    }
+
+
+    class PosterPagerAdapter extends PagerAdapter {
+
+        @Override
+        public int getCount() {
+            // With several banners the count is effectively endless, so paging wraps. Positions
+            // are reduced with % infos.size() wherever an item is looked up.
+            if (infos.size() > 1) {
+                return Integer.MAX_VALUE;
+            }
+
+            return infos.size();
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            View view = LayoutInflater.from(getActivity()).inflate(R.layout.banner_contet_image, null);
+            CircleImageView iv = (CircleImageView) view.findViewById(R.id.banner_img);
+            // The listener receives the real list index, not the virtual page position.
+            iv.setOnClickListener(new BannerFragment.PosterClickListener(position % infos.size()));
+            String path = infos.get(position % infos.size()).getRule().getUrl();
+            LoaderManager.getInstance().getImageLoader().load(path, R.mipmap.pic_default_image, R.mipmap.pic_default_image, iv);
+            container.addView(view);
+            return view;
+        }
+
+        @Override
+        public void destroyItem(ViewGroup container, int position, Object object) {
+            container.removeView((View) object);
+        }
+
+        @Override
+        public boolean isViewFromObject(View view, Object object) {
+            return view == object;
+        }
+    }
+
+
+    class PosterClickListener implements View.OnClickListener {
+        private int position;
+
+        public PosterClickListener(int i) {
+            this.position = i;
+        }
+
+        @Override
+        public void onClick(View v) {
+            {
+                mPosterPager.stopAutoScroll();
+                Rule rule = infos.get(position);
+
+                rule.onClick();
+            }
+        }
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // Auto-scroll runs only while the fragment is resumed.
+        mPosterPager.startAutoScroll();
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        mPosterPager.stopAutoScroll();
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+    }
+
+    @Override
+    public void onPageSelected(int i) {
+
+        // indicator exists only when there are two or more banners, so this also avoids the modulo
+        // on an empty list.
+        if (indicator == null) {
+            return;
+        }
+        // For example, page 1502 with 3 banners is item 2, which gives leftMargin = 4 * widthdip.
+        int left = (int) (i % infos.size() * leftMax);
+        RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) indicator.getLayoutParams();
+        layoutParams.leftMargin = left;
+        indicator.setLayoutParams(layoutParams);
+
+        index = i;
+
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+    }
+}

@@ -1,0 +1,3 @@
+package com.renrevik.issue.bean
+
+data class MusicClass(var id: Int, var name: String)

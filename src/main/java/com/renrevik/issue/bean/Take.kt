@@ -1,0 +1,6 @@
+package com.renrevik.issue.bean
+
+/**
+ * Has no members, so it carries no state.
+ */
+class Take
