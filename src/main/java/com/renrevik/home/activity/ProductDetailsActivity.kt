@@ -250,7 +250,7 @@ class ProductDetailsActivity : BaseActivity(), Side, JTabLayout.OnTabSelectedLis
     override fun onPause() {
         super.onPause()
         // Stops any playing video when the page leaves the foreground.
-        Jzvd.resetAllVideos()
+        Jzvd.releaseAllVideos()
     }
 
     override fun onBackPressed() {

@@ -77,7 +77,7 @@ public class PreviewActivity extends ActionBarBaseActivity implements
     protected void onPause() {
         super.onPause();
         // Stops all playback whenever the screen leaves the foreground.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
@@ -115,7 +115,7 @@ public class PreviewActivity extends ActionBarBaseActivity implements
     @Override
     public void onPageSelected(int position) {
         // Stops the video on the page being left so it does not keep playing off screen.
-        Jzvd.resetAllVideos();
+        Jzvd.releaseAllVideos();
     }
 
     @Override
