@@ -1,0 +1,15 @@
+// Stand-in for the Aliyun short-video SDK 3.x (com.aliyun.*), not served by any registry:
+// a colour filter given by the path of its resource folder (null means no filter).
+package com.aliyun.svideo.sdk.external.struct.effect;
+
+public class EffectFilter {
+    private final String path;
+
+    public EffectFilter(String path) {
+        this.path = path;
+    }
+
+    public String getPath() {
+        return path;
+    }
+}
