@@ -25,7 +25,8 @@ import java.util.regex.Pattern;
  * follows the pager's scrolling. Tapping a tab turns the pager; turning the pager selects the tab.
  * Reads a few tl_* attributes from the layout when present (tl_textSelectColor,
  * tl_textUnselectColor, tl_indicator_color, tl_textsize, tl_indicator_height, tl_indicator_width,
- * tl_tab_padding, tl_tab_space_equal).
+ * tl_tab_padding, tl_tab_space_equal, tl_underline_color, tl_underline_height). The underline is a
+ * line along the bottom of the whole row, drawn under the indicator (none by default: height 0).
  */
 public class SlidingTabLayout extends HorizontalScrollView {
 
@@ -34,12 +35,14 @@ public class SlidingTabLayout extends HorizontalScrollView {
 
     private final LinearLayout tabsContainer;
     private final Paint indicatorPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private final Paint underlinePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     private final int textSelectColor;
     private final int textUnselectColor;
     private final float textSize;
-    private final float indicatorHeight;
-    private final float indicatorWidth;
+    private float indicatorHeight;
+    private float indicatorWidth;
+    private final float underlineHeight;
     private final int tabPadding;
     private final boolean tabSpaceEqual;
 
@@ -82,6 +85,8 @@ public class SlidingTabLayout extends HorizontalScrollView {
         textSize = readDimension(attrs, "tl_textsize", sp(14));
         indicatorHeight = readDimension(attrs, "tl_indicator_height", dp(2));
         indicatorWidth = readDimension(attrs, "tl_indicator_width", -1);
+        underlinePaint.setColor(readColor(attrs, "tl_underline_color", Color.WHITE));
+        underlineHeight = readDimension(attrs, "tl_underline_height", 0);
         tabPadding = Math.round(readDimension(attrs, "tl_tab_padding", dp(20)));
         tabSpaceEqual = attrs != null && attrs.getAttributeBooleanValue(APP_NS, "tl_tab_space_equal", false);
 
@@ -134,6 +139,28 @@ public class SlidingTabLayout extends HorizontalScrollView {
         }
     }
 
+    /** Indicator height in dp. */
+    public void setIndicatorHeight(float indicatorHeight) {
+        this.indicatorHeight = dp(indicatorHeight);
+        invalidate();
+    }
+
+    /** Indicator width in dp, centred under the tab; a value of 0 or less spans the tab's text. */
+    public void setIndicatorWidth(float indicatorWidth) {
+        this.indicatorWidth = dp(indicatorWidth);
+        invalidate();
+    }
+
+    public void setIndicatorColor(int indicatorColor) {
+        indicatorPaint.setColor(indicatorColor);
+        invalidate();
+    }
+
+    public void setUnderlineColor(int underlineColor) {
+        underlinePaint.setColor(underlineColor);
+        invalidate();
+    }
+
     private void onTabClick(View tab) {
         int position = tabsContainer.indexOfChild(tab);
         if (position < 0 || viewPager == null) {
@@ -168,6 +195,11 @@ public class SlidingTabLayout extends HorizontalScrollView {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
+        if (underlineHeight > 0) {
+            float bottom = getHeight() - getPaddingBottom();
+            canvas.drawRect(getPaddingLeft(), bottom - underlineHeight,
+                    getPaddingLeft() + tabsContainer.getWidth(), bottom, underlinePaint);
+        }
         View tab = tabsContainer.getChildAt(currentPosition);
         if (tab == null) {
             return;

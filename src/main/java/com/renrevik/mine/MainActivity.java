@@ -37,9 +37,9 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void initViewOrData(Bundle savedInstanceState) {
         super.initViewOrData(savedInstanceState);
-        // The mine screen is placed into the container R.id_2.content_view as soon as the view is
+        // The mine screen is placed into the container R.id.content_view as soon as the view is
         // set up.
-        switchFragment(new MineFragment(), R.id_2.content_view);
+        switchFragment(new MineFragment(), R.id.content_view);
     }
 
     /**

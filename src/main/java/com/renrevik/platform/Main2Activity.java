@@ -46,7 +46,7 @@ public class Main2Activity extends AppCompatActivity {
         setContentView(R.layout.activity_main2);
 
         MainActivity.Companion.getTAG();
-        findViewById(R.id_2.wxLogin).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.wxLogin).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 // onComplete reads the keys "name", "unionid", "gender", "province", "country",
@@ -63,13 +63,13 @@ public class Main2Activity extends AppCompatActivity {
                         for (Map.Entry<String, String> stringStringEntry : map.entrySet()) {
                             Log.e("Main2Activity", "onComplete: " + stringStringEntry.getKey() + " - " + stringStringEntry.getValue());
                         }
-                        ((TextView) findViewById(R.id_2.nickname)).setText("Nickname: " + map.get("name"));
-                        ((TextView) findViewById(R.id_2.scope)).setText("Unionid: " + map.get("unionid"));
-                        ((TextView) findViewById(R.id_2.sex)).setText("sex: " + map.get("gender"));
-                        ((TextView) findViewById(R.id_2.province)).setText("Province: " + map.get("province"));
-                        ((TextView) findViewById(R.id_2.city)).setText("Country: " + map.get("country"));
-                        ((TextView) findViewById(R.id_2.country)).setText("City: " + map.get("city"));
-                        ((TextView) findViewById(R.id_2.country)).setText("openid: " + map.get("openid"));
+                        ((TextView) findViewById(R.id.nickname)).setText("Nickname: " + map.get("name"));
+                        ((TextView) findViewById(R.id.scope)).setText("Unionid: " + map.get("unionid"));
+                        ((TextView) findViewById(R.id.sex)).setText("sex: " + map.get("gender"));
+                        ((TextView) findViewById(R.id.province)).setText("Province: " + map.get("province"));
+                        ((TextView) findViewById(R.id.city)).setText("Country: " + map.get("country"));
+                        ((TextView) findViewById(R.id.country)).setText("City: " + map.get("city"));
+                        ((TextView) findViewById(R.id.country)).setText("openid: " + map.get("openid"));
                     }
 
                     @Override
@@ -84,7 +84,7 @@ public class Main2Activity extends AppCompatActivity {
                 });
             }
         });
-        findViewById(R.id_2.bdLBs).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bdLBs).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 BaiDuMapHelper.getInstance().registerLocationListener(new BDAbstractLocationListener() {
@@ -94,7 +94,7 @@ public class Main2Activity extends AppCompatActivity {
                         // instead of continuous updates.
                         BaiDuMapHelper.getInstance().stop();
                         String info = BDLocationFactory.parse(bdLocation);
-                        ((TextView) findViewById(R.id_2.textView1)).setText(info);
+                        ((TextView) findViewById(R.id.textView1)).setText(info);
                     }
                 });
                 // The listener is registered before start(), so the first location result is not
@@ -119,11 +119,11 @@ public class Main2Activity extends AppCompatActivity {
         accessInfo = intent.getParcelableExtra("access_info");
         // An intent without "access_info" leaves the views showing their earlier values.
         if (accessInfo == null) return;
-        ((TextView) findViewById(R.id_2.nickname)).setText("Nickname: " + accessInfo.getNickname());
-        ((TextView) findViewById(R.id_2.scope)).setText("Unionid: " + accessInfo.getUnionid());
-        ((TextView) findViewById(R.id_2.sex)).setText("sex: " + accessInfo.getSex());
-        ((TextView) findViewById(R.id_2.province)).setText("Province: " + accessInfo.getProvince());
-        ((TextView) findViewById(R.id_2.city)).setText("Country: " + accessInfo.getCountry());
-        ((TextView) findViewById(R.id_2.country)).setText("City: " + accessInfo.getCity());
+        ((TextView) findViewById(R.id.nickname)).setText("Nickname: " + accessInfo.getNickname());
+        ((TextView) findViewById(R.id.scope)).setText("Unionid: " + accessInfo.getUnionid());
+        ((TextView) findViewById(R.id.sex)).setText("sex: " + accessInfo.getSex());
+        ((TextView) findViewById(R.id.province)).setText("Province: " + accessInfo.getProvince());
+        ((TextView) findViewById(R.id.city)).setText("Country: " + accessInfo.getCountry());
+        ((TextView) findViewById(R.id.country)).setText("City: " + accessInfo.getCity());
     }
 }

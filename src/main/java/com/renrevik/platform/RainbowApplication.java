@@ -49,7 +49,7 @@ public class RainbowApplication extends BaseApp {
         UMHelper.meiZuRegister(this);
         //OPPO推送
         UMHelper.oppoRegister(this);
-        HttpManager.init("https://api.service.example");
+        HttpManager.init(System.getProperty("api.base.url", "https://api.service.example"));
         LoaderManager.getInstance().init(new ImageByGlide());
         WXAPIHelper.getInstance().initWXAPI(this);
         QuPaiUtils.init(this);

@@ -171,7 +171,7 @@ public class SplashActivity extends AppCompatActivity {
     private void refreshAccessToken() {
         Map<String, String> headers = AppContext.getDeviceInfo();
         headers.put("Authorization", UserPreferences.getInstance().getToken());
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         // The sign is the upper-case MD5 hex of "chxq_key=" followed by the access token.
         String sign = EncryptUtils.toMD5("chxq_key=" + UserPreferences.getInstance().getAccessToken()).toUpperCase();
         params.put("sign", sign);

@@ -104,7 +104,7 @@ public class ShareUtil {
             View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_self_share, null);
             final PopupWindow popShare = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            RecyclerView recycle = (RecyclerView) contentView.findViewById(R.id_2.recycle);
+            RecyclerView recycle = (RecyclerView) contentView.findViewById(R.id.recycle);
             recycle.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             // The second ShareAda argument is false, so no delete entry is expected. The switch
             // positions must follow ShareAda's item order: 0 Weixin, 1 Weixin circle, 2 QQ, 3
@@ -243,7 +243,7 @@ public class ShareUtil {
                 }
 
             }));
-            TextView tv_close = (TextView) contentView.findViewById(R.id_2.tv_close);
+            TextView tv_close = (TextView) contentView.findViewById(R.id.tv_close);
             tv_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -292,9 +292,9 @@ public class ShareUtil {
 
             // This layout's note text is replaced with the invite message only in this variant.
             // The other variants keep the layout's default text.
-            TextView tv_note = (TextView) contentView.findViewById(R.id_2.tv_note);
+            TextView tv_note = (TextView) contentView.findViewById(R.id.tv_note);
             tv_note.setText("邀请好友当老板，送TA 100 U米\n入驻好友越多，收获越多！");
-            RecyclerView recycle = (RecyclerView) contentView.findViewById(R.id_2.recycle);
+            RecyclerView recycle = (RecyclerView) contentView.findViewById(R.id.recycle);
             recycle.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             recycle.setAdapter(new ShareAda(activity, false, new ItemClick() {
                 @Override
@@ -427,7 +427,7 @@ public class ShareUtil {
                     }
                 }
             }));
-            TextView tv_close = (TextView) contentView.findViewById(R.id_2.tv_close);
+            TextView tv_close = (TextView) contentView.findViewById(R.id.tv_close);
             tv_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -464,7 +464,7 @@ public class ShareUtil {
             View contentView = LayoutInflater.from(activity).inflate(R.layout.pop_self_share, null);
             final PopupWindow popShare = new PopupWindow(contentView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
 
-            RecyclerView recycle = (RecyclerView) contentView.findViewById(R.id_2.recycle);
+            RecyclerView recycle = (RecyclerView) contentView.findViewById(R.id.recycle);
             recycle.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.HORIZONTAL, false));
             recycle.setAdapter(new ShareAda(activity, true, new ItemClick() {
                 @Override
@@ -606,7 +606,7 @@ public class ShareUtil {
                     }
                 }
             }));
-            TextView tv_close = (TextView) contentView.findViewById(R.id_2.tv_close);
+            TextView tv_close = (TextView) contentView.findViewById(R.id.tv_close);
             tv_close.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

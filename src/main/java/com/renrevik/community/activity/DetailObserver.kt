@@ -26,11 +26,14 @@ import com.renrevik.community.ada.FlowAdapter
 import com.renrevik.community.bean.DetailBean
 import com.renrevik.community.view.HeaderRecyclerView
 
-class DetailObserver<T> (private val activity: PostDetailActivity, private val tvCommentCount: TextView
-                         ,private val tvImgCount: TextView, private val vp: ViewPager,private val tvTitle: TextView
+// The listeners extracted from this observer name it by its anonymous-class name.
+internal typealias PostDetailActivityInitViewOrData10 = DetailObserver<*>
+
+class DetailObserver<T> (val activity: PostDetailActivity, private val tvCommentCount: TextView
+                         ,val tvImgCount: TextView, val vp: ViewPager,private val tvTitle: TextView
                          ,private val tvContent: TextView,private val tvBeans: TextView,private val tvAddress: TextView
                          ,private val tvTime: TextView,private val tvRead: TextView,private val tvMoreComment: TextView
-                         ,private val ivSelfPhoto: CircleImageView,private val tvAddComment: TextView
+                         ,private val ivSelfPhoto: CircleImageView,val tvAddComment: TextView
                          ,private val adapter: FlowAdapter) : Observer<DetailBean> {
 
     /**
@@ -47,11 +50,11 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
         tvCommentCount.text = "全部评论" + t.comment_count
         // Comments are requested only once a detail has arrived.
         activity.viewModel.getPostComment(activity.commentPage, activity.id)
-        activity.findViewById<EmptyPage>(R.id_2.emptyPage).visibility = View.GONE
-        activity.findViewById<HeaderRecyclerView>(R.id_2.recycle_reco).visibility = View.VISIBLE //推荐列表
-        activity.findViewById<ImageView>(R.id_2.iv_float_share).visibility = View.VISIBLE //浮动的转发按钮
-        activity.findViewById<LinearLayout>(R.id_2.ll_follow).visibility = View.VISIBLE
-        activity.findViewById<LinearLayout>(R.id_2.ll_share).visibility = View.VISIBLE
+        activity.findViewById<EmptyPage>(R.id.emptyPage).visibility = View.GONE
+        activity.findViewById<HeaderRecyclerView>(R.id.recycle_reco).visibility = View.VISIBLE //推荐列表
+        activity.findViewById<ImageView>(R.id.iv_float_share).visibility = View.VISIBLE //浮动的转发按钮
+        activity.findViewById<LinearLayout>(R.id.ll_follow).visibility = View.VISIBLE
+        activity.findViewById<LinearLayout>(R.id.ll_share).visibility = View.VISIBLE
         val topicList = ArrayList<Int>()
         for (i in 0 until t.topic.size) {
             topicList.add(t.topic[i].id)
@@ -61,7 +64,7 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
         activity.topic_ids = Gson().toJson(topicList) //帖子详情里面的话题id 拿去推荐
 
         //获取推荐列表
-        activity.getPostList()
+        activity.postList
         //如果只有一张图片就不显示计数器
         if (t.imgs.size > 1) {
             tvImgCount.visibility = View.VISIBLE
@@ -72,7 +75,7 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
         //如果是自己的帖子 就不显示关注按钮
         if (t.uid == UserPreferences.getInstance().userId) {
             // INVISIBLE rather than GONE, so the header keeps the button's space on your own post.
-            activity.findViewById<LinearLayout>(R.id_2.ll_follow).visibility = View.INVISIBLE
+            activity.findViewById<LinearLayout>(R.id.ll_follow).visibility = View.INVISIBLE
         }
         //获取图片高度集合
         for (i in 0 until t.imgs.size){
@@ -88,8 +91,8 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
                 activity.heights.add(height.toInt())
             }
         }
-        // The pager starts at the first image's height. Later height changes come from changeH
-        // while swiping.
+        // The pager starts at the first image's height. Later height changes come from the page-change
+        // listener while swiping.
         activity.height = activity.heights[0]
         // Keeps every image page loaded, so a page's height is ready when a swipe reaches it.
         vp.offscreenPageLimit = activity.heights.size
@@ -99,29 +102,7 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
 
         val imgAdapter = DetailImageAda(activity, t.imgs,activity.heights)
         vp.adapter = imgAdapter
-        vp.addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
-            override fun onPageScrolled(i: Int, v: Float, i1: Int) {
-                // v is the swipe offset toward page i + 1. The bound check keeps heights[i + 1] in
-                // range on the last page.
-                if (v > 0 && i + 1 <= t.imgs.size - 1) {
-                    // Height change so far. Example: heights 1000 and 1350 at v = 0.5 give (1350 -
-                    // 1000) * 0.5 = 175.
-                    activity.changeH = (activity.heights[i+1] - activity.heights[i]) * v
-                }
-
-            }
-
-            override fun onPageSelected(i: Int) {
-                tvImgCount.text = (i + 1).toString() + "/" + t.imgs.size
-                activity.imgPosition = i
-                // Once a page settles, the swipe delta no longer applies.
-                activity.changeH = 0f
-            }
-
-            override fun onPageScrollStateChanged(i: Int) {
-
-            }
-        })
+        vp.addOnPageChangeListener(PostDetailActivityInitViewOrData10PageChangeListener(this, t))
         val shareCardItem = ShareCardItem()
         shareCardItem.type = 1
         // Titles that are null or empty fall back to the post content. These fields are read from
@@ -136,89 +117,35 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
         shareCardItem.userName = activity.viewModel.postDetail.value?.username
         shareCardItem.avatar = activity.viewModel.postDetail.value?.avatar
 
-        activity.findViewById<ImageView>(R.id_2.iv_share).setOnClickListener { ShareUtil().shareCard(activity, shareCardItem) }
-        // The floating button shares the same card, passing true as an extra flag.
-        activity.findViewById<ImageView>(R.id_2.iv_float_share).setOnClickListener { ShareUtil().shareCard(activity, shareCardItem, true) }
+        activity.findViewById<ImageView>(R.id.iv_share).setOnClickListener(PostDetailActivityInitViewOrData10Click2(this, shareCardItem))
+        // The floating button shares the same card.
+        activity.findViewById<ImageView>(R.id.iv_float_share).setOnClickListener(PostDetailActivityInitViewOrData10Click3(this, shareCardItem))
 
         //关注头部显示
-        activity.findViewById<TextView>(R.id_2.tv_nick_name).text = t.username
-        ImageByGlide().loadToCircle(t.avatar, activity.findViewById<ImageView>(R.id_2.civ_photo))
-        activity.findViewById<LinearLayout>(R.id_2.ll_photo).setOnClickListener {
-            val intent = Intent(activity, OtherInfoActivity::class.java)
-            var bundle = Bundle()
-            bundle.putString("username", t.username)
-            bundle.putString("avatar", t.avatar)
-            intent.putExtra("personalInfo", bundle)
-            // Name and avatar travel in a nested bundle under "personalInfo". The uid is passed
-            // separately.
-            AppContext.toOtherPersonalInfo(intent, t.uid)
-        }
+        activity.findViewById<TextView>(R.id.tv_nick_name).text = t.username
+        ImageByGlide().loadToCircle(t.avatar, activity.findViewById<ImageView>(R.id.civ_photo))
+        activity.findViewById<LinearLayout>(R.id.ll_photo).setOnClickListener(PostDetailActivityInitViewOrData10Click4(this))
 
         // 0 means not following, 1 following, 2 mutual. Other values leave the button as it was.
         when (t.is_follow) {
             0 -> {
-                activity.findViewById<TextView>(R.id_2.tv_follow_state).text = "关注"
-                activity.findViewById<TextView>(R.id_2.tv_follow_state).setTextColor(activity.resources.getColor(R.color.white))
-                activity.findViewById<LinearLayout>(R.id_2.ll_follow).setBackgroundResource(R.drawable.attention_green)
+                activity.findViewById<TextView>(R.id.tv_follow_state).text = "关注"
+                activity.findViewById<TextView>(R.id.tv_follow_state).setTextColor(activity.resources.getColor(R.color.white))
+                activity.findViewById<LinearLayout>(R.id.ll_follow).setBackgroundResource(R.drawable.attention_green)
             }
             1 -> {
-                activity.findViewById<TextView>(R.id_2.tv_follow_state).text = "已关注"
-                activity.findViewById<TextView>(R.id_2.tv_follow_state).setTextColor(activity.resources.getColor(R.color.main_green))
-                activity.findViewById<LinearLayout>(R.id_2.ll_follow).setBackgroundResource(R.drawable.attention_green_line)
+                activity.findViewById<TextView>(R.id.tv_follow_state).text = "已关注"
+                activity.findViewById<TextView>(R.id.tv_follow_state).setTextColor(activity.resources.getColor(R.color.main_green))
+                activity.findViewById<LinearLayout>(R.id.ll_follow).setBackgroundResource(R.drawable.attention_green_line)
             }
             2 -> {
-                activity.findViewById<TextView>(R.id_2.tv_follow_state).text = "已互关"
-                activity.findViewById<LinearLayout>(R.id_2.ll_follow).setBackgroundResource(R.drawable.attention_green_line)
-                activity.findViewById<TextView>(R.id_2.tv_follow_state).setTextColor(activity.resources.getColor(R.color.main_green))
+                activity.findViewById<TextView>(R.id.tv_follow_state).text = "已互关"
+                activity.findViewById<LinearLayout>(R.id.ll_follow).setBackgroundResource(R.drawable.attention_green_line)
+                activity.findViewById<TextView>(R.id.tv_follow_state).setTextColor(activity.resources.getColor(R.color.main_green))
             }
         }
 
-        activity.findViewById<LinearLayout>(R.id_2.ll_follow).setOnClickListener {
-            if (AppContext.isLogin) {
-                // Both 1 and 2 lead to the unfollow confirmation. t.is_follow is read when the
-                // button is tapped, not when the listener is set.
-                if (t.is_follow == 0) {
-                    //关注
-                    activity.viewModel.saveFollow(t.uid)
-                } else {
-                    //取消关注
-                    val dialog = IsSureDialog()
-                    dialog.setListener(object : IsSureDialog.OnIt {
-                        override fun isNo() {
-
-                        }
-
-                        override fun isYes() {
-                            activity.viewModel.cancelFollow(t.uid)
-                        }
-                    })
-                    val bundle = Bundle()
-                    bundle.putString("title", "取消后，你将无法关注该用户呢...")
-                    bundle.putString("cancel", "残忍取关")
-                    bundle.putString("sure", "没毛病")
-                    dialog.arguments = bundle
-                    dialog.show(activity.supportFragmentManager, "UnSubscribe")
-                }
-            } else {
-                val dialog = IsSureDialog()
-                dialog.setListener(object : IsSureDialog.OnIt {
-                    override fun isNo() {
-
-                    }
-
-                    override fun isYes() {
-                        AppContext.goToLogin()
-                    }
-
-                })
-                val bundle = Bundle()
-                bundle.putString("title", "您还没有登录哟，登陆之后再关注吧~")
-                bundle.putString("cancel", "去登陆")
-                bundle.putString("sure", "再看看")
-                dialog.arguments = bundle
-                dialog.show(activity.supportFragmentManager, "Subscribe")
-            }
-        }
+        activity.findViewById<LinearLayout>(R.id.ll_follow).setOnClickListener(PostDetailActivityInitViewOrData10Click5(this))
 
         //头部
         if (t.title.isNullOrEmpty()) {
@@ -243,96 +170,30 @@ class DetailObserver<T> (private val activity: PostDetailActivity, private val t
 
         tvRead.text = "阅读·" + t.pv//阅读数
 
-        // The cast is redundant, since activity is already PostDetailActivity. -1 is passed
-        // unchanged to intoComment.
-        tvMoreComment.setOnClickListener {
-            (activity as PostDetailActivity).intoComment(-1)
-        }
+        tvMoreComment.setOnClickListener(PostDetailActivityInitViewOrData10Click6(this))
 
         ImageByGlide().loadPhoto(UserPreferences.getInstance().avatar, ivSelfPhoto)
-        tvAddComment.setOnClickListener {
-            activity.findViewById<View>(R.id_2.view_screen).visibility = View.VISIBLE
-            activity.findViewById<View>(R.id_2.ll_comment).visibility = View.VISIBLE
-            activity.findViewById<ImageView>(R.id_2.iv_expand).setImageResource(R.mipmap.expand_right)
-        }
+        tvAddComment.setOnClickListener(PostDetailActivityInitViewOrData10Click7(this))
 
         adapter.clearAndAddAll(t.topic)//话题 添加数据
 
 
-        activity.findViewById<TextView>(R.id_2.tv_detail_zan).text = StringUtil.initCount(t.praise_count)
-        activity.findViewById<TextView>(R.id_2.tv_collect).text = StringUtil.initCount(t.collect_count)
-        activity.findViewById<TextView>(R.id_2.tv_comment).text = StringUtil.initCount(t.comment_count)
+        activity.findViewById<TextView>(R.id.tv_detail_zan).text = StringUtil.initCount(t.praise_count)
+        activity.findViewById<TextView>(R.id.tv_collect).text = StringUtil.initCount(t.collect_count)
+        activity.findViewById<TextView>(R.id.tv_comment).text = StringUtil.initCount(t.comment_count)
         if (t.is_like == 0) {
-            activity.findViewById<ImageView>(R.id_2.iv_detail_zan).setImageResource(R.mipmap.btn_praise_black)
+            activity.findViewById<ImageView>(R.id.iv_detail_zan).setImageResource(R.mipmap.btn_praise_black)
         } else {
-            activity.findViewById<ImageView>(R.id_2.iv_detail_zan).setImageResource(R.mipmap.btn_praise_pre)
+            activity.findViewById<ImageView>(R.id.iv_detail_zan).setImageResource(R.mipmap.btn_praise_pre)
         }
         if (t.is_collect == 0) {
-            activity.findViewById<ImageView>(R.id_2.iv_collect).setImageResource(R.mipmap.btn_collect_black)
+            activity.findViewById<ImageView>(R.id.iv_collect).setImageResource(R.mipmap.btn_collect_black)
         } else {
-            activity.findViewById<ImageView>(R.id_2.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
+            activity.findViewById<ImageView>(R.id.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
         }
 
-        activity.findViewById<LinearLayout>(R.id_2.ll_detail_zan).setOnClickListener {
-            activity.viewModel.zan(2, t.id, t.uid, isFeed = true)
-            //判断是否点赞过，如果点赞过则取消点赞，未点赞过则进行点赞
-            if (!UserPreferences.getInstance().token.isEmpty()) {
-                if (t.is_like == 0) {
-                    //点赞
-                    activity.viewModel.praise(t.id)
-                    PraiseLocalData.getInstance().setPostId(activity,t.id.toString(),t.title.isNullOrEmpty() ,true)
-                    // The update is optimistic: the count, flag and icon change locally along with
-                    // the request. Flipping t.is_like makes the next tap take the other branch.
-                    t.praise_count = t.praise_count + 1
-                    t.is_like = 1
-                    activity.findViewById<ImageView>(R.id_2.iv_detail_zan).setImageResource(R.mipmap.btn_praise_pre)
-                    PraiseLocalData.getInstance().setUserAvatar(UserPreferences.getInstance().avatar,t.id.toString(),true)
-                    //播放点赞动画
-                    if (!UserPreferences.getInstance().isPraiseAnimationPlayed && activity.showPraiseAnimation) {
-                        // Cleared before starting, so repeated taps on this page never restart the
-                        // animation.
-                        activity.showPraiseAnimation = false
-                        AnimationsContainer.getInstance().setAnimationListener(PraiseAnimationListener(activity))
-                        AnimationsContainer.getInstance().startPraiseAnimation(activity, activity.findViewById<ImageView>(R.id_2.iv_detail_zan), true)
-                    }
-                } else {
-
-                    //取消点赞
-                    PraiseLocalData.getInstance().setPostId(activity,t.id.toString(),t.title.isNullOrEmpty() ,false)
-                    // praise(t.id) is called for both like and unlike. The direction is not
-                    // passed.
-                    activity.viewModel.praise(t.id)
-                    t.praise_count = t.praise_count - 1
-                    t.is_like = 0
-                    activity.findViewById<ImageView>(R.id_2.iv_detail_zan).setImageResource(R.mipmap.btn_praise_black)
-                }
-            } else {
-                var intent = Intent(activity, LoginActivity::class.java)
-                AppContext.intoLogin(intent)
-            }
-        }
+        activity.findViewById<LinearLayout>(R.id.ll_detail_zan).setOnClickListener(PostDetailActivityInitViewOrData10Click8(this))
         //判断是否已经收藏过，如果收藏过则取消收藏，未收藏过则进行收藏
-        activity.findViewById<LinearLayout>(R.id_2.ll_collect).setOnClickListener {
-            if (!UserPreferences.getInstance().token.isEmpty()) {
-                if (t.is_collect == 0) {
-                    //收藏
-                    t.collect_count = t.collect_count + 1
-                    t.is_collect = 1
-                    activity.viewModel.collect(t.id)
-                    activity.findViewById<ImageView>(R.id_2.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
-                    CollectLocalData.getInstance().setPostId(activity,t.id.toString(),true)
-                } else {
-                    //取消收藏
-                    t.collect_count = t.collect_count - 1
-                    t.is_collect = 0
-                    activity.viewModel.collect(t.id)
-                    activity.findViewById<ImageView>(R.id_2.iv_collect).setImageResource(R.mipmap.btn_collect_black)
-                    CollectLocalData.getInstance().setPostId(activity,t.id.toString(),false)
-                }
-            } else {
-                val intent = Intent(activity, LoginActivity::class.java)
-                AppContext.intoLogin(intent)
-            }
-        }
+        activity.findViewById<LinearLayout>(R.id.ll_collect).setOnClickListener(PostDetailActivityInitViewOrData10Click9(this))
     }
 }

@@ -115,11 +115,11 @@ class FeaturedTopicActivity : ActionBarBaseActivity(), CommentInterface, Animati
          * */
         tv_my_topic.setOnClickListener { goMyFocusTopic() }
         recycle.addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
 
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // Running total of dy since the list was created, so it tracks the list's total
                 // scroll offset.

@@ -89,7 +89,7 @@ class FindFriendActivity : ActionBarBaseActivity() {
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_find_friend)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_find_friend)
     }
 
     override fun dismissDialog() {

@@ -53,7 +53,7 @@ class FocusTopicsActivity : ActionBarBaseActivity() {
         recycle.layoutManager = android.support.v7.widget.LinearLayoutManager(this)
         recycle.adapter = ada
 
-        viewModel.getFollowTopicList().observe(this, android.arch.lifecycle.Observer {
+        viewModel.followTopicList.observe(this, android.arch.lifecycle.Observer {
             // Only an empty first page switches to the empty view. Later pages always go on to
             // append.
             if (page == 1 && (it == null || it.isEmpty())) {
@@ -102,7 +102,7 @@ class FocusTopicsActivity : ActionBarBaseActivity() {
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_focus_topics)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_focus_topics)
     }
 
     override fun dismissDialog() {

@@ -53,7 +53,7 @@ class MoreCommentActivity : ActionBarBaseActivity(), CommentInterface {
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_more_comment)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_more_comment)
     }
 
     private val viewModel: CommunityContentViewModel by lazy {
@@ -76,7 +76,7 @@ class MoreCommentActivity : ActionBarBaseActivity(), CommentInterface {
         measureAndDrawActionBar(ContextCompat.getColor(this, R.color.white))
         setActionBarTitle("0条评论")
         // Pull-to-refresh is off. Load-more stays off until the first reply page says more exist.
-        refresh.mainEnableRefresh = false
+        refresh.setMainEnableRefresh(false)
         refresh.hasMore(false)
         val inflate = LayoutInflater.from(this).inflate(R.layout.header_more_commont, null)
         val civPhoto = inflate.findViewById<ImageView>(R.id.civ_photo)

@@ -7,7 +7,7 @@ import com.renrevik.common.utils.AppContext
 internal class OpenAuthorInfoClickListener(private val owner: InitViewOrData10) : View.OnClickListener {
 
     override fun onClick(v: View) {
-        val data = owner.activity.viewModel.getPostDetail().getValue()
+        val data = owner.activity.viewModel.postDetail.value
         // !! throws NullPointerException if the post detail or uid is null.
         AppContext.startUserInfoActivity(data?.uid!!)
     }

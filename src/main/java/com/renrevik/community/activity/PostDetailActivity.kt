@@ -42,6 +42,7 @@ import com.renrevik.community.ada.FlowAdapter
 import com.renrevik.community.ada.RecommendedPostAda
 import com.renrevik.community.bean.CommentBean
 import com.renrevik.community.bean.CommunityListBean
+import com.renrevik.community.bean.DetailBean
 import com.renrevik.community.bean.ReplyBean
 import com.renrevik.community.model.CommunityContentViewModel
 import com.renrevik.community.view.CommentInterface
@@ -72,7 +73,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
 
     @SuppressLint("ResourceAsColor")
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_community_detail)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_community_detail)
     }
 
     /**
@@ -93,10 +94,10 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
             // The callers in this class pass -1 only with isReply false.
             text.hint = "回复@" + (commonAda.getItem(position) as CommentBean).username
         }
-        text.addTextChangedListener(CommentTextWatcher(tvPost))
-        tvPost.setOnClickListener(PostCommentClickListener(this, text, isReply, position,view))
+        text.addTextChangedListener(CommentInputWatcher(tvPost))
+        tvPost.setOnClickListener(CommentSubmitListener(this, text, isReply, position,view))
         view.findViewById<ScrollView>(R.id.scrollView).setOnTouchListener(
-                ScrollTouchListener(view))
+                HideKeyboardTouchListener(view))
         dialog!!.setContentView(view)
         dialog!!.show()
     }
@@ -115,7 +116,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         }
 
     var topic_ids = ""
-    val mAdapter: RecommendedPostAda by lazy { RecommendedPostAda(this) }
+    val mAdapter: RecommendedPostAda by lazy(RecommendedPostAdaFactory(this))
 
     override fun dismissDialog() {
         super.dismissDialog()
@@ -141,7 +142,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         findViewById<RefreshLayout>(R.id.refresh).addOnLoadMoreListener(
                 object : OnLoadMoreListener {
                     override fun onLoadMore() {
-                        val pagination = viewModel.getPostBean().value?.pagination
+                        val pagination = viewModel.postBean.value?.pagination
                         // The next page is current_page + 1 from the last post-list response. This
                         // needs a response with pagination to have arrived, or the !! throws.
                         page = pagination?.current_page!! + 1
@@ -207,7 +208,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         // 请求帖子详情
         viewModel.getPostDetail(id)
 
-        viewModel.getCommentBean().observe(this, object : Observer<CommentBean> {
+        viewModel.commentBean.observe(this, object : Observer<CommentBean> {
             override fun onChanged(bean: CommentBean?) {
                 llComment.visibility = View.VISIBLE
                 llNoComment.visibility = View.GONE
@@ -216,25 +217,25 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
                 // post detail to be loaded, or the !! throws.
                 commonAda.getItems().add(0, bean)
                 commonAda.notifyDataSetChanged()
-                val detail = viewModel.getPostDetail().value
+                val detail = viewModel.postDetail.value
                 val detailBean = detail!!
                 val commentCount = detailBean.comment_count
                 detailBean.comment_count = commentCount + 1
                 tvCommentCount.text = "全部评论 " + StringUtil.initCount(
-                        viewModel.getPostDetail().value?.comment_count!!)
+                        viewModel.postDetail.value?.comment_count!!)
             }
         })
-        viewModel.getReplyBean().observe(this, object : Observer<ReplyBean> {
+        viewModel.replyBean.observe(this, object : Observer<ReplyBean> {
             override fun onChanged(bean: ReplyBean?) {
                 // The reply is put first in the reply list of the comment at the position stored
                 // in the view model. That position must be set before a reply is delivered.
-                commonAda.getItems()[viewModel.getCommentPosition().value!!].getReply().add(
+                commonAda.getItems()[viewModel.commentPosition.value!!].getReply().add(
                         0, bean)
                 commonAda.notifyDataSetChanged()
             }
         })
-        viewModel.getPostList().observe(this, object : Observer<List<CommunityListBean.DataBean?>?> {
-            override fun onChanged(list: List<CommunityListBean.DataBean?>?) {
+        viewModel.postList.observe(this, object : Observer<List<CommunityListBean.DataBean>> {
+            override fun onChanged(list: List<CommunityListBean.DataBean>?) {
                 // A null or empty page leaves the adapter and the load-more state unchanged.
                 if (list == null || list.isEmpty())
                     return
@@ -245,7 +246,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
                     mAdapter.addAll(list)
                 }
                 mAdapter.notifyDataSetChanged()
-                val pagination = viewModel.getPostBean().getValue()?.pagination
+                val pagination = viewModel.postBean.value?.pagination
                 // Load-more turns off only when total_pages equals the page just loaded. For
                 // example, with total_pages 3, loading stops after page 3. If pagination is
                 // missing, loading stays enabled.
@@ -256,7 +257,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
                 }
             }
         })
-        viewModel.getPostCommentList().observe(this, object : Observer<List<CommentBean>?> {
+        viewModel.postCommentList.observe(this, object : Observer<List<CommentBean>?> {
             override fun onChanged(list: List<CommentBean>?) {
                 // The no-comment placeholder shows only when the first page is empty. An empty
                 // later page still goes through addAll.
@@ -272,7 +273,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
                     } else {
                         commonAda.addAll(list)
                     }
-                    val pagination = viewModel.getPostComment().getValue()?.pagination
+                    val pagination = viewModel.postComment.value?.pagination
                     // "More comments" stays visible unless the last comment page has been reached,
                     // or pagination is absent.
                     if (pagination != null && pagination!!.total_pages == commentPage) {
@@ -284,7 +285,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
             }
         })
 
-        viewModel.getPostNoDetail().observe(this, object : Observer<Int> {
+        viewModel.postNoDetail.observe(this, object : Observer<Int> {
             override fun onChanged(integer: Int?) {
                 // Code 1 shows the deleted-post page with a link home. Any other code shows the
                 // network error page with a retry button.
@@ -292,7 +293,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
             }
         })
 
-        viewModel.getPostDetail().observe(this, PostDetailObserver(this, tvCommentCount, tvImgCount, pager, tvTitle, tvContent, tvBeans, tvAddress, tvTime, tvReadCount, tvMoreComment, civSelfPhoto, tvAddComment, adapter))
+        viewModel.postDetail.observe(this, DetailObserver<DetailBean>(this, tvCommentCount, tvImgCount, pager, tvTitle, tvContent, tvBeans, tvAddress, tvTime, tvReadCount, tvMoreComment, civSelfPhoto, tvAddComment, adapter))
 
         // 获取main view的可见区域高度
         val window = window
@@ -359,23 +360,23 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         map["behavior_id"] = configPreferences.keyCollect
         map["behavior_flag"] = "collect"
         // The request toggles the flag: it sends 1 when the post is not collected and 0 otherwise.
-        if (viewModel.getPostDetail()!!.value?.is_collect == 0) {
+        if (viewModel.postDetail!!.value?.is_collect == 0) {
             map["behavior_value"] = 1
         } else {
             map["behavior_value"] = 0
         }
-        map["post_id"] = viewModel.getPostDetail().value!!.id//帖子id
-        map["post_author_uid"] = viewModel.getPostDetail().value!!.uid//帖子作者uid
+        map["post_id"] = viewModel.postDetail.value!!.id//帖子id
+        map["post_author_uid"] = viewModel.postDetail.value!!.uid//帖子作者uid
         // The title is used as the description, falling back to the content when the title is null
         // or empty.
-        if (TextUtils.isEmpty(viewModel.getPostDetail().value?.title)) {
-            map["post_desc"] = viewModel.getPostDetail().value?.content!!
+        if (TextUtils.isEmpty(viewModel.postDetail.value?.title)) {
+            map["post_desc"] = viewModel.postDetail.value?.content!!
         } else {
-            map["post_desc"] = viewModel.getPostDetail().value?.title!!
+            map["post_desc"] = viewModel.postDetail.value?.title!!
         }
-        map["post_type"] = viewModel.getPostDetail().value?.type!!//帖子类型
-        map["post_cover"] = viewModel.getPostDetail().value?.img!!//帖子封面
-        map["action_id"] = viewModel.getPostDetail().value!!.id
+        map["post_type"] = viewModel.postDetail.value?.type!!//帖子类型
+        map["post_cover"] = viewModel.postDetail.value?.img!!//帖子封面
+        map["action_id"] = viewModel.postDetail.value!!.id
         val userPreferences = UserPreferences.getInstance()
         map["target_id"] = userPreferences.userId
         viewModel.addVirus( map)
@@ -383,13 +384,13 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         // The count is predicted before the server answers: +1 when collecting and -1 when
         // uncollecting. For example, 10 becomes 11. resetCollectState later copies this value into
         // the post detail.
-        if (viewModel.getPostDetail().value?.is_collect == 0) {
-            AnimationUtil.setCollectCount(viewModel.getPostDetail().value!!.collect_count + 1)
+        if (viewModel.postDetail.value?.is_collect == 0) {
+            AnimationUtil.setCollectCount(viewModel.postDetail.value!!.collect_count + 1)
             AnimationUtil.showCollectAnimation(
                     "detail_collect_animation_finish",
-                    findViewById(R.id.iv_collect), CollectPostListener(this))
+                    findViewById(R.id.iv_collect), PostDetailActivityCollectPostListener(this))
         } else {
-            AnimationUtil.setCollectCount(viewModel.getPostDetail().value!!.collect_count - 1)
+            AnimationUtil.setCollectCount(viewModel.postDetail.value!!.collect_count - 1)
             (findViewById<View>(R.id.iv_collect) as ImageView).setImageResource(
                     R.mipmap.btn_collect_black)
             // Uncollecting has no animation, so the icon is set at once and the animation flag is
@@ -413,34 +414,34 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         map["behavior_flag"] = "like"
         // The same toggle rule as collecting applies: 1 when the post is not liked and 0
         // otherwise.
-        if (viewModel.getPostDetail()!!.value?.is_like == 0) {
+        if (viewModel.postDetail!!.value?.is_like == 0) {
             map["behavior_value"] = 1
         } else {
             map["behavior_value"] = 0
         }
-        map["post_id"] = viewModel.getPostDetail().value!!.id//帖子id
-        map["post_author_uid"] = viewModel.getPostDetail().value!!.uid//帖子作者uid
-        if (TextUtils.isEmpty(viewModel.getPostDetail().value?.title)) {
-            map["post_desc"] = viewModel.getPostDetail().value?.content!!
+        map["post_id"] = viewModel.postDetail.value!!.id//帖子id
+        map["post_author_uid"] = viewModel.postDetail.value!!.uid//帖子作者uid
+        if (TextUtils.isEmpty(viewModel.postDetail.value?.title)) {
+            map["post_desc"] = viewModel.postDetail.value?.content!!
         } else {
-            map["post_desc"] = viewModel.getPostDetail().value?.title!!
+            map["post_desc"] = viewModel.postDetail.value?.title!!
         }
-        map["post_type"] = viewModel.getPostDetail().value?.type!!//帖子类型
-        map["post_cover"] = viewModel.getPostDetail().value?.img!!//帖子封面
-        map["action_id"] = viewModel.getPostDetail().value!!.id
+        map["post_type"] = viewModel.postDetail.value?.type!!//帖子类型
+        map["post_cover"] = viewModel.postDetail.value?.img!!//帖子封面
+        map["action_id"] = viewModel.postDetail.value!!.id
         val userPreferences = UserPreferences.getInstance()
         map["target_id"] = userPreferences.userId
         viewModel.addVirus( map)
 
         // The like count is predicted the same way, +1 or -1, and resetZanState writes it into the
         // post detail.
-        if (viewModel.getPostDetail().value?.is_like == 0) {
-            AnimationUtil.setZanCount(viewModel.getPostDetail().value!!.praise_count + 1)
+        if (viewModel.postDetail.value?.is_like == 0) {
+            AnimationUtil.setZanCount(viewModel.postDetail.value!!.praise_count + 1)
             AnimationUtil.showZanAnimation(
                     "detail_zan_animation_finish",
-                    findViewById(R.id.iv_detail_zan), PraiseListener(this))
+                    findViewById(R.id.iv_detail_zan), PraiseAnimationListener(this))
         } else {
-            AnimationUtil.setZanCount(viewModel.getPostDetail().value!!.praise_count - 1)
+            AnimationUtil.setZanCount(viewModel.postDetail.value!!.praise_count - 1)
             (findViewById<View>(R.id.iv_detail_zan) as ImageView).setImageResource(
                     R.mipmap.btn_praise_black)
             // Unliking has no animation, so only the request flag gates resetZanState.
@@ -458,11 +459,11 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         // When is_follow is 0 the author is followed. Otherwise the current state is passed to the
         // cancel call. The progress bar stays up until a follow_states_change event shows
         // ll_follow again.
-        if (viewModel.getPostDetail().value?.is_follow == 0) {
-            viewModel.followUser(viewModel.getPostDetail().value?.uid!!)
+        if (viewModel.postDetail.value?.is_follow == 0) {
+            viewModel.followUser(viewModel.postDetail.value?.uid!!)
         } else {
-            viewModel.cancelFollowUser(viewModel.getPostDetail().value?.uid!!,
-                    viewModel.getPostDetail().value?.is_follow!!)
+            viewModel.cancelFollowUser(viewModel.postDetail.value?.uid!!,
+                    viewModel.postDetail.value?.is_follow!!)
         }
     }
 
@@ -473,9 +474,9 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
     internal fun share(cardBean: ShareCardItem) {
         // The post owner gets the self-share panel with a delete listener. Everyone else,
         // including the case where the detail is not loaded, gets the plain share popup.
-        if (viewModel.getPostDetail().value != null && viewModel.getPostDetail().value!!.uid == UserPreferences.getInstance().userId)
+        if (viewModel.postDetail.value != null && viewModel.postDetail.value!!.uid == UserPreferences.getInstance().userId)
             ShareUtil.showSelfShare(this, this, findViewById<HeaderRecyclerView>(R.id.recycle_reco),
-                    cardBean, SharePostDeleteListener(this))
+                    cardBean, PostDeleteListener(this))
         else
             ShareUtil.showPop(this, findViewById<HeaderRecyclerView>(R.id.recycle_reco), cardBean)
     }
@@ -487,7 +488,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
             findViewById<EmptyPage>(R.id.emptyPage).show(R.mipmap.def_page_pic_word_delete, "文章被删除，看看其它有趣的内容吧~",
                     "去首页")
             findViewById<EmptyPage>(R.id.emptyPage).emptyBtn.setOnClickListener(
-                    GoHomeListener())
+                    NoContentClickListener)
         } else {
             findViewById<EmptyPage>(R.id.emptyPage).show(R.mipmap.def_page_pic_word_delete,
                     "网络开小差了\n请检查网络设置并再次刷新", "刷新")
@@ -514,17 +515,17 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         // 动画和请求都完成了，设置页面
         if (AnimationUtil.getZanStates("detail_zan_animation_finish",
                         "detail_zan_api_finish")) {
-            if (viewModel.getPostDetail().value != null && viewModel.getPostDetail().value!!.is_like == 0) {
+            if (viewModel.postDetail.value != null && viewModel.postDetail.value!!.is_like == 0) {
                 (findViewById<View>(R.id.iv_detail_zan) as ImageView).setImageResource(
                         R.mipmap.btn_praise_black)
             } else {
                 (findViewById<View>(R.id.iv_detail_zan) as ImageView).setImageResource(
                         R.mipmap.btn_praise_pre)
             }
-            if (viewModel.getPostDetail().value != null)
+            if (viewModel.postDetail.value != null)
                 // The stored praise_count is overwritten with the predicted count held in
                 // AnimationUtil.
-                viewModel.getPostDetail().value!!.praise_count = AnimationUtil.getZanCount()
+                viewModel.postDetail.value!!.praise_count = AnimationUtil.getZanCount()
             (findViewById<View>(R.id.tv_detail_zan) as TextView).text = StringUtil.initCount(AnimationUtil.getZanCount())
             (findViewById<View>(R.id.ll_detail_zan) as LinearLayout).isEnabled = true
         }
@@ -534,15 +535,15 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         if (AnimationUtil.getCollectStates(
                         "detail_collect_animation_finish",
                         "detail_collect_api_finish")) {
-            if (viewModel.getPostDetail().value != null && viewModel.getPostDetail().value!!.is_collect == 0) {
+            if (viewModel.postDetail.value != null && viewModel.postDetail.value!!.is_collect == 0) {
                 (findViewById<View>(R.id.iv_collect) as ImageView).setImageResource(
                         R.mipmap.btn_collect_black)
             } else {
                 (findViewById<View>(R.id.iv_collect) as ImageView).setImageResource(
                         R.mipmap.btn_collect_pre)
             }
-            if (viewModel.getPostDetail().value != null)
-                viewModel.getPostDetail().value!!.collect_count = AnimationUtil.getCollectCount()
+            if (viewModel.postDetail.value != null)
+                viewModel.postDetail.value!!.collect_count = AnimationUtil.getCollectCount()
             (findViewById<View>(R.id.tv_collect) as TextView).text =
                     StringUtil.initCount(AnimationUtil.getCollectCount())
             (findViewById<View>(R.id.ll_collect) as LinearLayout).isEnabled = true
@@ -556,8 +557,8 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         if (messageEvent?.message == "follow_states_change") {
             (findViewById<View>(R.id.ll_follow) as LinearLayout).visibility = View.VISIBLE
             (findViewById<View>(R.id.bar_follow) as ContentLoadingProgressBar).visibility = View.GONE
-            if (viewModel.getPostDetail().value != null)
-                viewModel.getPostDetail().value!!.setIs_follow(messageEvent.getStates())
+            if (viewModel.postDetail.value != null)
+                viewModel.postDetail.value!!.setIs_follow(messageEvent.getStates())
             val value = messageEvent.getStates()
             when (value) {
                 0 -> {
@@ -585,8 +586,8 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         }
         //动态收藏发生变化
         else if (messageEvent?.message == "post_collect_change") {
-            if (viewModel.getPostDetail().value != null)
-                viewModel.getPostDetail().value!!.setIs_collect(messageEvent.getStates())
+            if (viewModel.postDetail.value != null)
+                viewModel.postDetail.value!!.setIs_collect(messageEvent.getStates())
             // No post id is checked here, so any collect change updates this page's detail.
             resetCollectState(0)
         }
@@ -607,8 +608,8 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
             }
             // The detail header is updated only when the event is for the post shown on this page.
             if (messageEvent.getPostId() == id) {
-                if (viewModel.getPostDetail().value != null) {
-                    viewModel.getPostDetail().value!!.setIs_like(messageEvent.getStates())
+                if (viewModel.postDetail.value != null) {
+                    viewModel.postDetail.value!!.setIs_like(messageEvent.getStates())
                 }
                 resetZanState(0)
             }

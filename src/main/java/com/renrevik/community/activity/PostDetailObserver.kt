@@ -19,7 +19,10 @@ import com.renrevik.community.ada.FlowAdapter
 import com.renrevik.community.bean.DetailBean
 import com.renrevik.community.view.HeaderRecyclerView
 
-internal class PostDetailObserver<T>(private val activity: PostHtmlDetailActivity, private val tvCommentCount: TextView, private val webView: WebView, private val tvNickName: TextView, private val ivPhoto: ImageView, private val tvTitle: TextView, private val tvBeans: TextView, private val tvTime: TextView, private val tvAddress: TextView, private val tvRead: TextView, private val tvMoreComment: TextView, private val ivSelfPhoto: CircleImageView, private val tvAddComment: TextView, private val adapter: FlowAdapter) : Observer<DetailBean> {
+// The listeners extracted from this observer name it by its anonymous-class name.
+internal typealias InitViewOrData10 = PostDetailObserver<*>
+
+internal class PostDetailObserver<T>(val activity: PostHtmlDetailActivity, private val tvCommentCount: TextView, private val webView: WebView, private val tvNickName: TextView, private val ivPhoto: ImageView, private val tvTitle: TextView, private val tvBeans: TextView, private val tvTime: TextView, private val tvAddress: TextView, private val tvRead: TextView, private val tvMoreComment: TextView, private val ivSelfPhoto: CircleImageView, val tvAddComment: TextView, private val adapter: FlowAdapter) : Observer<DetailBean> {
 
     /**
      * A null detail shows the no-content state and returns before any view, listener or request is
@@ -76,7 +79,7 @@ internal class PostDetailObserver<T>(private val activity: PostHtmlDetailActivit
         shareCardItem.avatar = activity.viewModel.postDetail.value?.avatar!!
         // Both share entries get the same card instance.
         activity.findViewById<LinearLayout>(R.id.ll_share).setOnClickListener(ShareClickListener(this, shareCardItem))
-        activity.findViewById<ImageView>(R.id.iv_float_share).setOnClickListener(FloatShareClickListener(this, shareCardItem))
+        activity.findViewById<ImageView>(R.id.iv_float_share).setOnClickListener(ShareItemClickListener(this, shareCardItem))
 
         webView.loadUrl(bean.desc_url)
         tvNickName.setText(bean.username)
@@ -84,8 +87,8 @@ internal class PostDetailObserver<T>(private val activity: PostHtmlDetailActivit
         activity.findViewById<TextView>(R.id.tv_nick_name).setText(bean.username)
         ImageByGlide().loadToCircle(bean.avatar, ivPhoto)
         ImageByGlide().loadToCircle(bean.avatar, activity.findViewById<ImageView>(R.id.civ_photo))
-        ivPhoto.setOnClickListener(PhotoClickListener(this))
-        activity.findViewById<LinearLayout>(R.id.ll_photo).setOnClickListener(LlPhotoClickListener(this))
+        ivPhoto.setOnClickListener(OpenAuthorInfoClickListener(this))
+        activity.findViewById<LinearLayout>(R.id.ll_photo).setOnClickListener(OpenUserInfoClickListener(this))
         // is_follow 0, 1 and 2 pick a label, colour and background for both follow buttons. Any
         // other value leaves them as they were.
         when (bean.is_follow) {
@@ -114,8 +117,8 @@ internal class PostDetailObserver<T>(private val activity: PostHtmlDetailActivit
                 activity.findViewById<LinearLayout>(R.id.ll_follow).setBackgroundResource(R.drawable.attention_green_line)
             }
         }
-        activity.llFollow!!.setOnClickListener(FollowClickListener(this))
-        activity.findViewById<LinearLayout>(R.id.ll_follow).setOnClickListener(FollowStateClickListener(this))
+        activity.llFollow!!.setOnClickListener(HeaderFollowClickListener(this))
+        activity.findViewById<LinearLayout>(R.id.ll_follow).setOnClickListener(TitleFollowClickListener(this))
         // An empty title hides the view.
         if (bean.title.isNullOrEmpty()) {
             tvTitle.setVisibility(View.GONE)
@@ -133,7 +136,7 @@ internal class PostDetailObserver<T>(private val activity: PostHtmlDetailActivit
             tvAddress.setText(bean.location);
         }
         tvRead.setText("I 阅读·" + bean.pv)
-        tvMoreComment.setOnClickListener(MoreCommentClickListener(this))
+        tvMoreComment.setOnClickListener(LoadMoreCommentClickListener(this))
         ImageByGlide().loadPhoto(UserPreferences.getInstance().avatar, ivSelfPhoto)
         tvAddComment.setOnClickListener(AddCommentClickListener(this))
         // The topic list is replaced, not appended, so repeated updates don't duplicate chips.
@@ -154,7 +157,7 @@ internal class PostDetailObserver<T>(private val activity: PostHtmlDetailActivit
         } else {
             activity.findViewById<ImageView>(R.id.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
         }
-        activity.findViewById<LinearLayout>(R.id.ll_detail_zan).setOnClickListener(ZanClickListener(this))
+        activity.findViewById<LinearLayout>(R.id.ll_detail_zan).setOnClickListener(PraiseClickListener(this))
         activity.findViewById<LinearLayout>(R.id.ll_collect).setOnClickListener(CollectClickListener(this))
     }
 

@@ -40,7 +40,7 @@ import com.renrevik.common.bean.ShareCardItem
 import com.renrevik.common.preferences.AnimationUtil
 import com.renrevik.common.preferences.ConfigPreferences
 import com.renrevik.common.preferences.UserPreferences
-import com.renrevik.common.utils.GotoUtils
+import com.renrevik.common.utils.AppContext
 import com.renrevik.common.utils.ShareUtil
 import com.renrevik.common.utils.StringUtil
 import com.renrevik.common.utils.WebViewUtil
@@ -70,25 +70,25 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
 
     //头部关注视图
     private var barFollow: ContentLoadingProgressBar? = null
-    private var llFollow: LinearLayout? = null
-    private var tvFollow: TextView? = null
+    internal var llFollow: LinearLayout? = null
+    internal var tvFollow: TextView? = null
     //帖子id
-    private var id: Int = 0
+    internal var id: Int = 0
     //帖子被删除
-    private var postIsDelete = false
-    private val viewModel: CommunityContentViewModel by lazy { ViewModelProviders.of(this).get(CommunityContentViewModel::class.java) }
+    internal var postIsDelete = false
+    internal val viewModel: CommunityContentViewModel by lazy { ViewModelProviders.of(this).get(CommunityContentViewModel::class.java) }
     //评论列表
-    private lateinit var commonAda: CommentAda
+    internal lateinit var commonAda: CommentAda
     private var recycleCommon: RecyclerView? = null
     //评论弹窗
     private var dialog: Dialog? = null
     //帖子
-    private val mAdapter: RecommendedPostAda by lazy { RecommendedPostAda(this) }
+    internal val mAdapter: RecommendedPostAda by lazy(MAdapterInitializer(this))
     //荐个数据分页
     private var page = 1
     //评论分页
     var commentPage = 1
-    private var topic_ids = ""
+    internal var topic_ids = ""
     //上一次的键盘高度
     private var previousKeyboardHeight = -1
 
@@ -115,7 +115,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
         if (code == 1) {
             find<EmptyPage>(R.id.emptyPage).show(R.mipmap.def_page_pic_word_delete, "文章被删除，看看其它有趣的内容吧~", "去首页")
             find<EmptyPage>(R.id.emptyPage).emptyBtn.setOnClickListener {
-                GotoUtils.jump2Home()
+                AppContext.goHome()
             }
         } else {
             find<EmptyPage>(R.id.emptyPage).show(R.mipmap.def_page_pic_word_delete, "网络开小差了\n请检查网络设置并再次刷新", "刷新")
@@ -379,7 +379,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
             tvNickName.text = it.nick_name
             tvTitle.text = it.title
             tvBeans.text = "阅读赏：" + it.reading_bean
-            tvTime.text = StringUtil.dealWithTime(it.time)
+            tvTime.text = it.time
             tvAddress.text = it.location
             tvReadCount.text = StringUtil.initCount(it.visit_count!!)
 
@@ -467,14 +467,14 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
         })
 
         find<HeaderRecyclerView>(R.id.recycle_html).addOnScrollListener(object : RecyclerView.OnScrollListener() {
-            override fun onScrollStateChanged(recyclerView: RecyclerView?, newState: Int) {
+            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                     find<ImageView>(R.id.iv_float_share).visibility = View.VISIBLE
                 }
             }
 
-            override fun onScrolled(recyclerView: RecyclerView?, dx: Int, dy: Int) {
+            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 scrollY = scrollY?.plus(dy)
                 if (!postIsDelete) {
@@ -532,23 +532,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
                 tvPost.isEnabled = !s.isNullOrBlank()
             }
         })
-        tvPost.setOnClickListener {
-            val content = text.text.toString().trim()
-            if (content.isEmpty()) return@setOnClickListener
-            if (isReply) {
-                // This must be set before replyComment, because the replyBean observer reads this
-                // position to find which comment receives the reply.
-                viewModel.commentPosition.value = position
-                viewModel.replyComment(commonAda.getItem(position).id, content)
-            } else {
-                viewModel.addComment(id, content)
-            }
-            //收起键盘
-            val imm = getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-            // The dialog is not dismissed here. Hiding the keyboard lets the window layout
-            // listener close it once the visible area passes 80%.
-            imm.hideSoftInputFromWindow(view.windowToken, 0)
-        }
+        tvPost.setOnClickListener(InputCommentClickListener(this, text, isReply, position, view))
         val scrollView = view.findViewById<ScrollView>(R.id.scrollView)
         // Returning false leaves the touch to the ScrollView, so scrolling inside the dialog still
         // works.
@@ -566,7 +550,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
      * 关注用户
      */
     @NeedLogin
-    private fun headerFollowUser() {
+    internal fun headerFollowUser() {
         // The header button is swapped for a progress bar until the follow_states_change event
         // restores it.
         barFollow!!.visibility = View.VISIBLE
@@ -574,7 +558,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
         userFollow()
     }
     @NeedLogin
-    private fun titleFollowUser() {
+    internal fun titleFollowUser() {
         find<ContentLoadingProgressBar>(R.id.bar_follow).visibility = View.VISIBLE
         find<LinearLayout>(R.id.ll_follow).visibility = View.GONE
         userFollow()
@@ -583,7 +567,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
      * 文章点赞
      */
     @NeedLogin
-    private fun praise() {
+    internal fun praise() {
         // The button stays disabled until resetZanState sees both the animation state and the
         // request state report finished. Every !! below requires postDetail to be loaded; before
         // that, a tap throws.
@@ -636,7 +620,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
      * 文章收藏
      */
     @NeedLogin
-    private fun collectPost() {
+    internal fun collectPost() {
         find<LinearLayout>(R.id.ll_collect)?.isEnabled = false
         AnimationUtil.setAllCollectStatesFalse()
         val map = HashMap<String, Any>()
@@ -676,11 +660,11 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
      * 文章分享
      */
     @NeedLogin
-    private fun share(cardBean: ShareCardItem) {
+    internal fun share(cardBean: ShareCardItem) {
         //本人
         if (null != viewModel.postDetail.value && viewModel.postDetail.value?.uid == UserPreferences.getInstance().getUserId()) {
             ShareUtil.showSelfShare(this, this, find<HeaderRecyclerView>(R.id.recycle_html), cardBean, object : ShareUtil.DeletePostListener {
-                override fun deletePost() {
+                override fun onDeleteListener() {
                     viewModel.deletePost(id)
                 }
             })

@@ -23,6 +23,6 @@ class RecommendedPostAdaFactory(private val activity: PostDetailActivity) : () -
             override fun resetCollectState(position: Int) {
 
             }
-        }, activity.viewModel, activity, activity.findViewById<HeaderRecyclerView>(R.id_2.recycle_reco))
+        }, activity.viewModel, activity, activity.findViewById<HeaderRecyclerView>(R.id.recycle_reco))
     }
 }

@@ -81,7 +81,7 @@ class VideoVPActivity : ActionBarBaseActivity(), VideoListView, CommentInterface
 
         // A null or empty list leaves the pager and share button hidden. The empty view appears
         // only in "one" mode.
-        viewModel.getVideoList().observe(this, Observer {
+        viewModel.videoList.observe(this, Observer {
             if (it.isNullOrEmpty()) {
                 if (type == "one") empty.visibility = View.VISIBLE
                 return@Observer
@@ -111,7 +111,7 @@ class VideoVPActivity : ActionBarBaseActivity(), VideoListView, CommentInterface
         vp_video.setVertical(true)
         // Keeps up to 10 pages on each side of the current one alive.
         vp_video.offscreenPageLimit = 10
-        adapter.urlList = viewModel.getVideoList().value
+        adapter.urlList = viewModel.videoList.value
         vp_video.adapter = adapter
         vp_video.addOnPageChangeListener(object :ViewPager.OnPageChangeListener{
             override fun onPageScrollStateChanged(state: Int) {

@@ -18,7 +18,7 @@ class CollectClickListener(val adapter: FollowFeedAda, val viewDataBinding: View
         // Blocks repeat taps; nothing in this listener enables the layout again.
         collectLayout.isEnabled = false
         AnimationUtil.setAllCollectStatesFalse()
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Throws NullPointerException if either preference key is unset.
         map["app_id"] = ConfigPreferences.getInstance().keyVirusAppId!!
         map["behavior_id"] = ConfigPreferences.getInstance().keyCollect!!

@@ -12,7 +12,7 @@ internal class CollectStoppedListener(private val ada: CommunityAda, private val
     override fun AnimationStopped() {
         // When the animation ends, the icon settles on the pressed image before the collect state
         // is reset.
-        viewDataBinding.post.findViewById<ImageView>(R.id_2.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
+        viewDataBinding.post.findViewById<ImageView>(R.id.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
         ada.listener.resetCollectState(position)
     }
 }

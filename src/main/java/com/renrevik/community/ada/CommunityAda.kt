@@ -101,7 +101,7 @@ class CommunityAda(
                         .setImageLoader(GlideImageLoader())
                         .setDelayTime(5000)
                         .start()
-                    viewDataBinding.bannerLayout.findViewById<Banner>(R.id.banner).setOnBannerListener(BannerListener(item));
+                    viewDataBinding.bannerLayout.findViewById<Banner>(R.id.banner).setOnBannerListener(BannerClickListener(item));
                     return
                 }
                 "user" -> {//推荐关注栏目
@@ -110,7 +110,7 @@ class CommunityAda(
                     // time.
                     viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_title).text = "推荐关注"
                     viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_more).visibility=View.VISIBLE
-                    viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_more).setOnClickListener(RecommendMoreListener)
+                    viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_more).setOnClickListener(LoginCheckClickListener)
                     viewDataBinding.followPerson.visibility = View.VISIBLE
                     // A new layout manager and adapter are made on every bind. The nested list is
                     // never left showing the previous item's data.
@@ -129,7 +129,7 @@ class CommunityAda(
                 "video" -> {//热门视频栏目
                     viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_title).text = "热门视频"
                     viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_more).visibility=View.VISIBLE
-                    viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_more).setOnClickListener(OnMoreClickListener(item))
+                    viewDataBinding.followPerson.findViewById<TextView>(R.id.tv_more).setOnClickListener(HotVideoClickListener(item))
                     viewDataBinding.followPerson.visibility = View.VISIBLE
                     val managerHorizontal = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     val hotVideoAda =
@@ -237,7 +237,7 @@ class CommunityAda(
             }
 //            头像点击
             viewDataBinding.post.findViewById<CircleImageView>(R.id.civ_photo).setOnClickListener(
-                AvatarClickListener(item)
+                UserInfoClickListener(item)
             )
 //            关注
             if (item.uid == UserPreferences.getInstance().userId) {
@@ -596,7 +596,7 @@ class CommunityAda(
             AnimationUtil.showCollectAnimation(
                 collectType,
                 viewDataBinding.post.findViewById<ImageView>(R.id.iv_collect),
-                CollectAnimationListener(this, viewDataBinding, position)
+                CollectStoppedListener(this, viewDataBinding, position)
             )
         } else {
             // Removing a collect skips the animation and sets the gray icon at once.
@@ -657,7 +657,7 @@ class CommunityAda(
             popHeight = popView.measuredHeight
 
             val llUnlike = popView.findViewById<LinearLayout>(R.id.ll_delete)
-            llUnlike.setOnClickListener(UnlikeDeleteListener(this, popupWindow, viewDataBinding, item))
+            llUnlike.setOnClickListener(UnlikeClickListener(this, popupWindow, viewDataBinding, item))
         } else {
             val popView = LayoutInflater.from(context).inflate(R.layout.pop_unlike, null)
             popupWindow = PopupWindow(popView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
@@ -668,7 +668,7 @@ class CommunityAda(
             val tvUnlike = popView.findViewById<TextView>(R.id.tv_unlike)
 
             val llUnlike = popView.findViewById<LinearLayout>(R.id.ll_unlike)
-            llUnlike.setOnClickListener(UnlikeListener(this, item, popupWindow))
+            llUnlike.setOnClickListener(ReportUnlikeClickListener(this, item, popupWindow))
             // is_dislike 0 offers "不喜欢". Any other value shows the already-marked state in green.
             if (item.is_dislike == 0) {
                 ivUnlike.setImageResource(R.mipmap.home_ico_dislike)
@@ -685,7 +685,7 @@ class CommunityAda(
         popupWindow.isFocusable = true
 
         //添加pop窗口关闭事件
-        popupWindow!!.setOnDismissListener(PopupDismissListener(this))
+        popupWindow!!.setOnDismissListener(DismissAlphaListener(this))
         // When the icon is in the lower half of the screen, the popup opens above it and is
         // centred on it: x = iconX + iconWidth/2 − popWidth/2, y = iconY − popHeight. For example,
         // an icon at (900, 1500) that is 60 px wide, with a 300 x 200 popup, places it at (780,
@@ -722,7 +722,7 @@ class CommunityAda(
             AnimationUtil.showZanAnimation(
                 zanType,
                 viewDataBinding.post.findViewById<ImageView>(R.id.iv_zan),
-                PraiseAnimationListener(this, viewDataBinding, position)
+                PraiseStoppedListener(this, viewDataBinding, position)
             )
         } else {
             AnimationUtil.setZanCount(item.praise_count - 1)

@@ -49,7 +49,7 @@ internal class MoreClickListener(val adapter: FollowFeedAda, val viewDataBinding
             val bg = view2.findViewById(R.id.iv_unlike) as ImageView
             val tvUnlike = view2.findViewById(R.id.tv_unlike) as TextView
 
-            (view2.findViewById(R.id.ll_unlike) as LinearLayout).setOnClickListener(UnlikeClickListener(this, popUnlike))
+            (view2.findViewById(R.id.ll_unlike) as LinearLayout).setOnClickListener(UnlikePostClickListener(this, popUnlike))
             // An is_dislike of 0 means the post is not yet marked. Any other value shows the
             // marked icon, text and green colour.
             if (item.relate_data.is_dislike == 0) {

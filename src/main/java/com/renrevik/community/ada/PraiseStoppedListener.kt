@@ -12,7 +12,7 @@ internal class PraiseStoppedListener(private val ada: CommunityAda, private val 
     override fun AnimationStopped() {
         // When the animation ends, the icon settles on the pressed image before the praise state
         // is reset.
-        viewDataBinding.post.findViewById<ImageView>(R.id_2.iv_zan).setImageResource(R.mipmap.btn_praise_pre)
+        viewDataBinding.post.findViewById<ImageView>(R.id.iv_zan).setImageResource(R.mipmap.btn_praise_pre)
         ada.listener.resetZanState(position)
     }
 }

@@ -239,7 +239,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                                 viewDataBinding.tvContent.movementMethod = ScrollingMovementMethod.getInstance()
                                 viewDataBinding.tvContent.setOnTouchListener(ParentTouchInterceptListener)
                                 viewDataBinding.tvContent.maxLines = 15
-                                viewDataBinding.tvContent.expandText = item.content
+                                viewDataBinding.tvContent.setExpandText(item.content)
                             } else {
                                 viewDataBinding.tvContent.scrollTo(0, 0)
                                 viewDataBinding.tvShou.visibility = View.GONE
@@ -247,7 +247,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                                 val displayWidth = ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 28f)
                                 viewDataBinding.tvContent.initWidth(displayWidth)
                                 viewDataBinding.tvContent.maxLines = 2
-                                viewDataBinding.tvContent.closeText = item.content
+                                viewDataBinding.tvContent.setCloseText(item.content)
                             }
                         }
                     }
@@ -263,7 +263,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                         val displayWidth = ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 28f)
                         viewDataBinding.tvContent.initWidth(displayWidth)
                         viewDataBinding.tvContent.maxLines = 2
-                        viewDataBinding.tvContent.closeText = item.content
+                        viewDataBinding.tvContent.setCloseText(item.content)
                     }
 
                     // Every full bind starts collapsed, since a reused holder may still be
@@ -274,7 +274,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                     val displayWidth = ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 28f)
                     viewDataBinding.tvContent.initWidth(displayWidth)
                     viewDataBinding.tvContent.maxLines = 2
-                    viewDataBinding.tvContent.closeText = item.content
+                    viewDataBinding.tvContent.setCloseText(item.content)
                     // A new layout manager and tag adapter are created on every full bind.
                     viewDataBinding.recycleTag.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                     val ada = VideoTagAda(viewDataBinding.recycleTag)

@@ -18,7 +18,7 @@ class ZanClickListener(val adapter: FollowFeedAda, val viewDataBinding: ViewData
         // Blocks repeat taps; this listener never enables the layout again.
         zanLayout.isEnabled=false
         AnimationUtil.setAllZanStatesFalse()
-        val map: MutableMap<String, Any> = HashMap()
+        val map: HashMap<String, Any> = HashMap()
         // Throws NullPointerException if either preference key is unset.
         map["app_id"] = ConfigPreferences.getInstance().keyVirusAppId!!
         map["behavior_id"] = ConfigPreferences.getInstance().keyLike!!

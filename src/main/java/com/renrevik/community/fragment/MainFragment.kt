@@ -160,7 +160,7 @@ class MainFragment : LazyLoadBaseFragment<FragmentRecommendBinding>(),
         // A cached list is shown at once when present. A refresh is started either way.
         val cacheData = ACache.get(context).getAsString("CommunityData")
         if (!cacheData.isNullOrEmpty()) {
-            val data = Gson().fromJson<RequestResult<Any>>(cacheData, RequestResult::class.java)
+            val data = Gson().fromJson<RequestResult>(cacheData, RequestResult::class.java)
             adapter.reset(data.parseObject(CommunityListBean::class.java).data)
             view!!.findViewById<RefreshLayout>(R.id.refresh).autoRefresh()
         } else {

@@ -91,7 +91,7 @@ class SearchContentFragment : LazyLoadBaseFragment<FragmentSearchBinding>(), Ani
         requireView().findViewById<RecyclerView>(R.id.recycle).layoutManager =
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         requireView().findViewById<RecyclerView>(R.id.recycle).adapter = adapter
-        viewModel.getPostList().observe(this, Observer {
+        viewModel.postList.observe(this, Observer {
             // An empty first page shows the no-content view and leaves the load-more state
             // unchanged.
             if (page == 1 && (it.isNullOrEmpty())) {
@@ -107,7 +107,7 @@ class SearchContentFragment : LazyLoadBaseFragment<FragmentSearchBinding>(), Ani
                 adapter.addAll(it)
             }
 
-            viewModel.getPostBean().value?.let { bean ->
+            viewModel.postBean.value?.let { bean ->
                 if (bean.pagination?.total_pages == page) {
                     requireView().findViewById<RefreshLayout>(R.id.refresh).hasMore(false)
                     return@Observer
@@ -129,7 +129,7 @@ class SearchContentFragment : LazyLoadBaseFragment<FragmentSearchBinding>(), Ani
         requireView().findViewById<RefreshLayout>(R.id.refresh).addOnLoadMoreListener(OnLoadMoreListener {
             // The next page comes from the last response: current_page 2 gives page 3. Throws if
             // no response has arrived yet.
-            page = viewModel.getPostBean().value?.pagination?.current_page?.plus(1) ?: throw NullPointerException()
+            page = viewModel.postBean.value?.pagination?.current_page?.plus(1) ?: throw NullPointerException()
             getData()
         })
     }

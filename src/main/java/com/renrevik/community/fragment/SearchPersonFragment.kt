@@ -72,7 +72,7 @@ class SearchPersonFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
         searchKey =   arguments?.getString("searchKey")!!
         // A null or empty result on page 1 shows the no-content view and leaves the adapter
         // untouched. On later pages the result is appended.
-        viewModel.getSearchPersonList().observe(this, Observer { datas ->
+        viewModel.searchPersonList.observe(this, Observer { datas ->
             if (page == 1&&(datas==null||datas.isEmpty())) {
                 view!!.findViewById<LinearLayout>(R.id.ll_no_content).visibility=View.VISIBLE
                 return@Observer
@@ -87,7 +87,7 @@ class SearchPersonFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
             }
             // More pages remain until total_pages equals the page just shown. For example,
             // total_pages 3 and page 3 turns load-more off.
-            if (viewModel.getSearchPerson().value?.pagination?.total_pages==page){
+            if (viewModel.searchPerson.value?.pagination?.total_pages==page){
                 view!!.findViewById<RefreshLayout>(R.id.refresh).hasMore(false)
             }else{
                 view!!.findViewById<RefreshLayout>(R.id.refresh).hasMore(true)
@@ -109,7 +109,7 @@ class SearchPersonFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
             override fun onLoadMore() {
                 // The next page comes from the last response's current_page, so current_page 2
                 // requests page 3. A response must already be present.
-                page = viewModel.getSearchPerson().value?.pagination?.current_page!!+1
+                page = viewModel.searchPerson.value?.pagination?.current_page!!+1
                 viewModel.getSearchPerson(searchKey, page)
             }
 

@@ -75,7 +75,7 @@ class SearchTopicFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
         // argument must be present.
         searchKey =   arguments?.getString("searchKey")!!
 
-        viewModel.getSearchTopicList().observe(this, Observer { datas ->
+        viewModel.searchTopicList.observe(this, Observer { datas ->
 
             if (page == 1 && (datas == null || datas.isEmpty())) {
                 view!!.findViewById<LinearLayout>(R.id.ll_no_content).visibility=View.VISIBLE
@@ -91,7 +91,7 @@ class SearchTopicFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
             }
             // Load-more turns off once total_pages equals the page shown. For example, 4 of 4
             // gives no more.
-            if (viewModel.getSearchTopic().value?.pagination?.total_pages == page) {
+            if (viewModel.searchTopic.value?.pagination?.total_pages == page) {
                 view!!.findViewById<RefreshLayout>(R.id.refresh).hasMore(false)
             } else {
                 view!!.findViewById<RefreshLayout>(R.id.refresh).hasMore(true)
@@ -100,7 +100,7 @@ class SearchTopicFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
         view!!.findViewById<RefreshLayout>(R.id.refresh).addOnLoadMoreListener(object : OnLoadMoreListener{
             override fun onLoadMore() {
                 // Requests current_page plus one from the last response, which must already exist.
-                page = viewModel.getSearchTopic().value?.pagination?.current_page!!+1
+                page = viewModel.searchTopic.value?.pagination?.current_page!!+1
                 viewModel.getSearchTopic(searchKey, page)
 
             }

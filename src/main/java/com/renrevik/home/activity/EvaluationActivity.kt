@@ -49,7 +49,7 @@ class EvaluationActivity : ActionBarBaseActivity() {
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_evaluation)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_evaluation)
         evaluationModel.evaluations.observe(this, Observer {
             adapter.reset(it?.data)
             pagination = it?.pagination

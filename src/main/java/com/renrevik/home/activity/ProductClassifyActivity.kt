@@ -64,7 +64,7 @@ class ProductClassifyActivity : ActionBarBaseActivity(), ClassifyTabAdapter.OnIt
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_product_classify)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_product_classify)
 
         productClassifyModel.classifyTab.observe(this, Observer {
             tabAdapter.reset(it?.data)
@@ -135,10 +135,10 @@ class ProductClassifyActivity : ActionBarBaseActivity(), ClassifyTabAdapter.OnIt
 
         findViewById<RecyclerView>(R.id.classify_tab).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.classify_tab).adapter = tabAdapter
-        tabAdapter.setOnItemClickListener(this)
+        tabAdapter.onItemClickListener = this
         findViewById<RecyclerView>(R.id.classify_list).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.classify_list).adapter = adapter
-        adapter.setOnItemClickListener(productClassifyModel)
+        adapter.onItemClickListener = productClassifyModel
         findViewById<RefreshLayout>(R.id.classify_RefreshLayout).setEnableRefresh(false)
         findViewById<RefreshLayout>(R.id.classify_RefreshLayout).setEnableLoadmore(false)
         findViewById<RefreshLayout>(R.id.result_RefreshLayout).setEnableRefresh(true)

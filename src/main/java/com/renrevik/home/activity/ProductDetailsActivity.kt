@@ -180,11 +180,11 @@ class ProductDetailsActivity : BaseActivity(), Side, JTabLayout.OnTabSelectedLis
      *
      * @param detail
      */
-    private fun refreshLayout(detail: ProductDetail?) {
+    private fun refreshLayout(detail: ProductDetail) {
         fragments.add(DetailsMainView(this, detail, TYPE_GOODS))  //第一个商品的图片/名字什么的
 
         fragmentMenu = DetailsSpecificationView(this, detail, TYPE_GOODS)
-        fragmentMenu?.setOnSkuChangedListener(object : DetailsSpecificationView.OnSkuChangedListener {
+        fragmentMenu?.onSkuChangedListener = object : DetailsSpecificationView.OnSkuChangedListener {
             override fun onSkuChanged(sku: ProductDetail.SkuBean, count: Int, type: Int) {
                 this@ProductDetailsActivity.detail?.selectedSku = sku
                 this@ProductDetailsActivity.detail?.buyCount = count
@@ -203,7 +203,7 @@ class ProductDetailsActivity : BaseActivity(), Side, JTabLayout.OnTabSelectedLis
                     productDetailsModel.buy(this@ProductDetailsActivity.detail!!)
                 }
             }
-        })
+        }
         fragments.add(fragmentMenu!!)  //第二个是规格
         fragments.add(DetailsEvaluationView(this, detail, TYPE_EVALUATE)) //第三个是评价
         // The shop view uses the TYPE_EVALUATE tag, the same as the evaluation view. The params

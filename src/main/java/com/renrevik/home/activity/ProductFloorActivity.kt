@@ -60,14 +60,14 @@ class ProductFloorActivity : ActionBarBaseActivity() {
         productFloorModel.productResult.observe(this, Observer {
             adapter.reset(it)
             if (it?.isEmpty()!!) {
-                findViewById<EmptyPage>(R.id.result_empty_page).show(R.mipmap.page03, "暂无商品~")
+                findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.page03, "暂无商品~")
             } else {
                 findViewById<EmptyPage>(R.id.layout_empty_page).dismiss()
             }
         })
         // After an item is added to the cart, the count is fetched again so the badge keeps up.
         productFloorModel.addCartResult.observe(this, Observer {
-            productFloorModel.getCartCount()
+            productFloorModel.getCartCount_2()
         })
         productFloorModel.cartCount.observe(this, Observer { it ->
             val cartCount = it?.count
@@ -100,7 +100,7 @@ class ProductFloorActivity : ActionBarBaseActivity() {
         findViewById<RecyclerView>(R.id.home_search_recyclerView).layoutManager =
             LinearLayoutManager(this@ProductFloorActivity)
         findViewById<RecyclerView>(R.id.home_search_recyclerView).adapter = adapter
-        adapter.setOnItemClickListener(productFloorModel)
+        adapter.onItemClickListener = productFloorModel
 
         // Gives the layout this activity as its floor variable, so it can read id, title and
         // image.
@@ -135,7 +135,7 @@ class ProductFloorActivity : ActionBarBaseActivity() {
     override fun onResume() {
         super.onResume()
         // Refetched on every resume, so the badge reflects cart changes made on other screens.
-        productFloorModel.getCartCount()
+        productFloorModel.getCartCount_2()
     }
 
     override fun getPath(): String {

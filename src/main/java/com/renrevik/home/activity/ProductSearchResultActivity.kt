@@ -63,7 +63,7 @@ class ProductSearchResultActivity : BaseActivity() {
     private var pagination: Pagination? = null
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_product_search_result)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_product_search_result)
     }
 
     override fun initStatusBar() {
@@ -82,7 +82,7 @@ class ProductSearchResultActivity : BaseActivity() {
         findViewById<RecyclerView>(R.id.home_search_recyclerView).layoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.home_search_recyclerView).adapter = adapter
 
-        adapter.setOnItemClickListener(searchProductModel)
+        adapter.onItemClickListener = searchProductModel
 
         searchView = findViewById(R.id.search_edit)
         searchView?.setOnEditorActionListener { _, actionId, _ ->

@@ -178,7 +178,7 @@ class ShopActivity : ActionBarBaseActivity() {
                 refreshOpen()
             }
         })
-        adapter.setOnAddCartListener(shopModel)
+        adapter.onAddCartListener = shopModel
         shopModel.getDetails(id)
     }
 

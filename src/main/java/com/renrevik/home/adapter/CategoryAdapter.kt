@@ -24,7 +24,7 @@ class CategoryAdapter(recyclerView: RecyclerView) : DataBindingAdapter<Rule>(rec
         if (viewDataBinding is ItemMaketCategoryBinding) {
             // The flag is cleared on the Rule object itself, so it stays false after this row
             // binds.
-            item?.apply { mainShowImg = false }
+            item?.apply { isMainShowImg = false }
             viewDataBinding.run {
                 // A null item leaves both layout variables null.
                 ruleInfo = item?.rule

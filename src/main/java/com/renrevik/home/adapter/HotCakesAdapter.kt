@@ -13,7 +13,7 @@ class HotCakesAdapter(recyclerView: RecyclerView)
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: Product?, position: Int) {
         // Only hands the row's binding to the product. No fields are set here, and a null item
         // leaves the row untouched.
-        item?.itemFloorBinding = viewDataBinding
+        item?.setItemFloorBinding(viewDataBinding)
     }
 
     override fun getItemLayout(viewType: Int) = R.layout.item_product_hot_cakes

@@ -23,7 +23,7 @@ class NormalFloorAdapter(recyclerView: RecyclerView
 
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: Product?, position: Int) {
         // The product receives the row's binding; this adapter sets nothing on it.
-        item?.itemFloorBinding = viewDataBinding
+        item?.setItemFloorBinding(viewDataBinding)
     }
 
     /**

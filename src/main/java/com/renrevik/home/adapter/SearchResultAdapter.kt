@@ -18,8 +18,8 @@ class SearchResultAdapter(recyclerView: RecyclerView) : DataBindingAdapter<Produ
      * A null item skips both assignments; the binding itself may also be null.
      */
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: Product?, position: Int) {
-        item?.itemFloorBinding = viewDataBinding
-        item?.OnAddCartListener = onItemClickListener
+        item?.setItemFloorBinding(viewDataBinding)
+        item?.onAddCartListener = onItemClickListener
     }
 
     override fun getItemLayout(viewType: Int): Int {

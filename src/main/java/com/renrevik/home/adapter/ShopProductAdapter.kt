@@ -20,8 +20,8 @@ class ShopProductAdapter(recyclerView: RecyclerView) : DataBindingAdapter<Produc
      * A null item leaves both fields unset; the binding may be null.
      */
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: Product?, position: Int) {
-        item?.itemFloorBinding = viewDataBinding
-        item?.OnAddCartListener = onAddCartListener
+        item?.setItemFloorBinding(viewDataBinding)
+        item?.onAddCartListener = onAddCartListener
     }
 
 }

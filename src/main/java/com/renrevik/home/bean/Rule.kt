@@ -41,7 +41,7 @@ data class Rule(
             return
         }
 
-        val params: MutableMap<String, String> = HashMap()
+        val params: MutableMap<String, Any> = HashMap()
         params["ids"] = product_id
         HttpManager.getRequest()
                 .get("getProducts$id", "/product/homeProduct", params, object : AppHttpCallback() {

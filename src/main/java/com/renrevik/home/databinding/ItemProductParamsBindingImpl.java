@@ -24,7 +24,7 @@ public class ItemProductParamsBindingImpl extends ItemProductParamsBinding {
   static {
       // The id-only enter view takes slot 3 of the 4-slot array: 0 root, 1 title, 2 content, 3
       // enter.
-      sViewsWithIds.put(R.id_2.details_params_enter, 3);
+      sViewsWithIds.put(R.id.details_params_enter, 3);
   }
   // views
   @NonNull

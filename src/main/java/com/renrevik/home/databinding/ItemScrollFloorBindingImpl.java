@@ -22,12 +22,12 @@ public class ItemScrollFloorBindingImpl extends ItemScrollFloorBinding implement
   @Nullable
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
   static {
-      sViewsWithIds.put(R.id_2.goods_sold_out, 7);
-      sViewsWithIds.put(R.id_2.search_product_sold, 8);
-      sViewsWithIds.put(R.id_2.product_old_price, 9);
+      sViewsWithIds.put(R.id.goods_sold_out, 7);
+      sViewsWithIds.put(R.id.search_product_sold, 8);
+      sViewsWithIds.put(R.id.product_old_price, 9);
       // Id-only views take slots 7 to 10, after root 0 and the six bound views 1 to 6, which gives
       // the 11-slot array.
-      sViewsWithIds.put(R.id_2.buy_add_ProgressBar, 10);
+      sViewsWithIds.put(R.id.buy_add_ProgressBar, 10);
   }
   // views
   @NonNull

@@ -90,7 +90,7 @@ class HomeFragment : BaseFragment<HomeFragmentGobBinding>(), JTabLayout.OnTabSel
             refreshLayout.autoRefresh()
         })
 
-        PermissionUtils.checkPermissionRequest(activity!!, object : PermissionUtils.OnCheckPermissionCallback() {
+        PermissionUtils.checkPermissionRequest(activity!!, object : PermissionUtils.OnCheckPermissionCallback {
             override fun result(b: Boolean) {
                 if (b) {
                     getLocation()

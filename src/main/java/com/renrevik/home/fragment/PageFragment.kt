@@ -23,7 +23,7 @@ import com.renrevik.home.view.FloorScrollView
 import com.renrevik.home.view.SpecialView
 import com.renrevik.home.widget.banner.BannerView
 
-class PageFragment : LazyLoadBaseFragment<FragmentTodayBulkBinding>() {
+class PageFragment() : LazyLoadBaseFragment<FragmentTodayBulkBinding>() {
     companion object {
         /**
          * The type goes into the arguments bundle so initViewOrData can read it back; the listener

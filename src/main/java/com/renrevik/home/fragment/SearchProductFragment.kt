@@ -64,7 +64,7 @@ class SearchProductFragment : LazyLoadBaseFragment<FragmentSearchProductBinding>
         requireView().findViewById<RefreshLayout>(R.id.home_search_refreshLayout).setMainEnableRefresh(false)
         requireView().findViewById<RecyclerView>(R.id.home_search_recyclerView).layoutManager = LinearLayoutManager(context)
         requireView().findViewById<RecyclerView>(R.id.home_search_recyclerView).adapter = adapter
-        adapter.setOnItemClickListener(searchProductModel)
+        adapter.onItemClickListener = searchProductModel
         bindDialog(searchProductModel)
         bindErrorToast(searchProductModel)
         searchProductModel.productResult.observe(this, Observer {

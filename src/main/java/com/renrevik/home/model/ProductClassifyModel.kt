@@ -80,12 +80,12 @@ class ProductClassifyModel : BaseViewModel(), ClassifyTabAdapter.OnItemClickList
     /**
      * 获取二级分类商品数据
      */
-    fun search(keyword: String, category_id: Int, current_page: Int) {
+    fun search(keyword: String, cateId: Int, page: Int) {
         val params = hashMapOf<String, Any>()
         params.put("keyword", keyword)
         // The category id is sent under the key category_id1, not category_id.
-        params.put("category_id1", category_id)
-        params.put("page", current_page)
+        params.put("category_id1", cateId)
+        params.put("page", page)
         // City and delivery type are read at call time, so results follow the user's current
         // selection.
         params.put("city_id", UserPreferences.getInstance().getCityCode())

@@ -36,7 +36,7 @@ public class ProductInfoTabMenu extends TabView {
     protected View setContentView() {
         // setTabTitleView returns this same field, so it is null until this method has run.
         tabView =(TextView)LayoutInflater.from(getContext())
-                .inflate(R.layout.product_info_tab_menu,this,true);
+                .inflate(R.layout.product_info_tab_menu,this,false);
         return tabView;
     }
 

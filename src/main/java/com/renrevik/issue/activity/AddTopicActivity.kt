@@ -107,7 +107,7 @@ class AddTopicActivity : ActionBarBaseActivity(), TopicFragment.OnTopicChangedLi
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_add_topic)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_add_topic)
     }
 
 
@@ -121,7 +121,7 @@ class AddTopicActivity : ActionBarBaseActivity(), TopicFragment.OnTopicChangedLi
         findViewById<RecyclerView>(R.id.recyclerView_label).apply {
             layoutManager = LinearLayoutManager(this@AddTopicActivity, LinearLayoutManager.HORIZONTAL, false)
         }.apply {
-            topicAdapter.setOnSelectedTopicChildListener(this@AddTopicActivity)
+            topicAdapter.onSelectedTopicChildListener = this@AddTopicActivity
             adapter = topicAdapter
         }
 
@@ -154,7 +154,7 @@ class AddTopicActivity : ActionBarBaseActivity(), TopicFragment.OnTopicChangedLi
                 TopicFragment(it.id).apply {
                     // Each page gets the passed-in topics so it can mark them as selected.
                     addTopicChild(topicChild)
-                    setOnTopicChangedListener(this@AddTopicActivity)
+                    onTopicChangedListener = this@AddTopicActivity
                     fragmentList.add(this)
                 }.apply {
                     tabChildList.add(TopicTabView(this@AddTopicActivity, it))

@@ -178,7 +178,7 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
         // has already been created.
         if (jsonPath.isEmpty()) return
 
-        filterView.setOnEffectFilterSelectedListener(object : FilterLoadingView.OnEffectFilterSelectedListener {
+        filterView.onEffectFilterSelectedListener = object : FilterLoadingView.OnEffectFilterSelectedListener {
             override fun onFilterSelected(effectFilter: EffectFilter) {
                 val bean = EffectBean()
                 bean.id = 0
@@ -189,8 +189,8 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
             override fun onFilterCancel() {
                 showControl()
             }
-        })
-        videoSpeedView.setOnVideoSpeedListener(object : VideoSpeedView.OnVideoSpeedListener {
+        }
+        videoSpeedView.onVideoSpeedListener = object : VideoSpeedView.OnVideoSpeedListener {
             override fun onSpeed(rate: Float) {
                 // The previous time effect is cleared first so speed changes do not stack.
                 mAliyunIEditor?.resetEffect(EffectType.EFFECT_TYPE_TIME)
@@ -207,9 +207,9 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
             override fun onSpeedCancel() {
                 showControl()
             }
-        })
-        musicLoadingView.setFormType(1)
-        musicLoadingView.setOnMusicSelectedListener(object : MusicLoadingView.OnMusicSelectedListener {
+        }
+        musicLoadingView.formType = 1
+        musicLoadingView.onMusicSelectedListener = object : MusicLoadingView.OnMusicSelectedListener {
             override fun onMusicCommit(music: MusicBean) {
                 music_label.setImageResource(R.mipmap.video_ico_music_pre)
                 startAnim()
@@ -246,9 +246,9 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
                 showMusicVolume()
             }
 
-        })
-        musicVolumeView.setOnMusicVolumeListener(this)
-        videoThumbnailView.setOnVideoThumbnailListener(object : VideoThumbnailView.OnVideoThumbnailListener {
+        }
+        musicVolumeView.onMusicVolumeListener = this
+        videoThumbnailView.onVideoThumbnailListener = object : VideoThumbnailView.OnVideoThumbnailListener {
             override fun onThumbnailSelected(progress: Long) {
                 videoThumbnailView.post{
                     mAliyunIEditor?.seek(progress)
@@ -258,7 +258,7 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
             override fun onThumbnailLoadAll() {
                 next.isEnabled = true
             }
-        })
+        }
 
         videoModel.musicPath.observe(this, Observer {
             if (it == null) return@Observer
@@ -463,7 +463,7 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
 
     private fun initVideoPlayControl() {
         videoPlayControl.init(mAliyunIEditor?.currentPlayPosition!!, mAliyunIEditor?.duration!!)
-        videoPlayControl.setOnVideoPlayControlListener(this)
+        videoPlayControl.onVideoPlayControlListener = this
         videoPlayControl.start()
         musicLoadingView.setSelectedId(musicId)
     }

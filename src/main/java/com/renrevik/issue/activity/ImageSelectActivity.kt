@@ -28,8 +28,8 @@ import kotlin.jvm.JvmField
 
 @Route(path = "/issue/chxq/activity/ImageSelectActivity")
 class ImageSelectActivity : ActionBarBaseActivity(), OnLoaderCallback, OnMediaItemStatusListener {
-    override val path: String
-        get() = "/issue/chxq/activity/ImageSelectActivity"
+    override fun getPath(): String =
+        "/issue/chxq/activity/ImageSelectActivity"
 
     private var isCreated: Boolean = false
 
@@ -72,8 +72,8 @@ class ImageSelectActivity : ActionBarBaseActivity(), OnLoaderCallback, OnMediaIt
         media_list.layoutManager = GridLayoutManager(this, 4)
         media_list.addItemDecoration(IntervalDecoration(4, DensityUtils.dip2px(this, 1f)))
         media_list.adapter = adapter
-        adapter.setOnMediaItemStatusListener(this)
-        adapter.setMaxCheckedCount(maxCheckedCount)
+        adapter.onMediaItemStatusListener = this
+        adapter.maxCheckedCount = maxCheckedCount
         getMedias()
     }
 

@@ -222,7 +222,7 @@ class MediaSelectActivity : ActionBarBaseActivity(), JTabLayout.OnTabSelectedLis
                     if (shootPhotoFragment == null) {
                         shootPhotoFragment = ShootPhotoFragment()
                     }
-                    shootPhotoFragment?.setOnShootControlListener(this@MediaSelectActivity)
+                    shootPhotoFragment?.onShootControlListener = this@MediaSelectActivity
                     shootPhotoFragment?.setCameraType(cameraType)
                     switchFragment(shootPhotoFragment as Fragment, R.id.content)
                 } else {
@@ -247,7 +247,7 @@ class MediaSelectActivity : ActionBarBaseActivity(), JTabLayout.OnTabSelectedLis
                     videoModel.applyFilter(effectFilter)
                     shootVideoFragment = getFragment<ShootVideoFragment>(ShootVideoFragment::class.java)
                     if (shootVideoFragment == null) shootVideoFragment = ShootVideoFragment()
-                    shootVideoFragment?.setOnShootControlListener(this@MediaSelectActivity)
+                    shootVideoFragment?.onShootControlListener = this@MediaSelectActivity
                     switchFragment(shootVideoFragment as Fragment, R.id.content)
                 } else {
                     permissionBanned()
@@ -260,7 +260,7 @@ class MediaSelectActivity : ActionBarBaseActivity(), JTabLayout.OnTabSelectedLis
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_media_select)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_media_select)
         initViewOnStatusBarMargin(video_content)
         videoModel.recorderStatus.observe(this, Observer {
             shootVideoFragment?.updateRecord(it)

@@ -95,7 +95,7 @@ class PublishActivity : ActionBarBaseActivity(), PublishThumbAdapter.OnPublishTh
 
         recyclerView.layoutManager = LinearLayoutManager(this,LinearLayoutManager.HORIZONTAL,false)
         recyclerView.addItemDecoration(IntervalDecoration(DensityUtils.dip2px(this,10f)))
-        adapter.setOnPublishThumbListener(this)
+        adapter.onPublishThumbListener = this
         recyclerView.adapter = adapter
 
         // The progress dialog cannot be cancelled by the user; only onUploadFailed dismisses it.

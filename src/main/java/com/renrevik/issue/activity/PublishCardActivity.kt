@@ -31,8 +31,8 @@ import kotlin.jvm.JvmField
 class PublishCardActivity : ActionBarBaseActivity() {
     private var binding: ActivityPublishShareBinding? = null
 
-    override val path: String
-        get() = "/issue/chxq/activity/PublishCardActivity"
+    override fun getPath(): String =
+        "/issue/chxq/activity/PublishCardActivity"
 
     @JvmField
     @Autowired(name = "publish_card_share")

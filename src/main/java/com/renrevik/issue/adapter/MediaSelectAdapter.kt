@@ -75,7 +75,7 @@ class MediaSelectAdapter(recyclerView: RecyclerView) : DataBindingAdapter<MediaI
      * Checked state is cleared before super.reset so the rebind sees it empty. Afterwards the
      * first item, if any, is reported as selected, and an empty checked set is reported.
      */
-    override fun reset(collection: Collection<*>?) {
+    override fun reset(collection: Collection<MediaItem>?) {
         selectedPosition = 0
         checkedCount = 0
         checkedType = 0

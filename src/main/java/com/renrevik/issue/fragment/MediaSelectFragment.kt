@@ -63,7 +63,7 @@ class MediaSelectFragment : ActionBarBaseFragment<ViewDataBinding>(), OnLoaderCa
         view!!.findViewById<RecyclerView>(R.id.media_list)
                 .addItemDecoration(IntervalDecoration(4, DensityUtils.dip2px(context, 1f)))
         view!!.findViewById<RecyclerView>(R.id.media_list).adapter = adapter
-        adapter.setOnMediaItemStatusListener(this)
+        adapter.onMediaItemStatusListener = this
 
 
         view!!.findViewById<VideoView>(R.id.media_video).setZOrderOnTop(true)

@@ -33,12 +33,12 @@ class ShootPhotoFragment : BaseFragment<FragmentShootPhotoBinding>() {
         viewDataBinding.shootPhoto = this
 
         initViewOnStatusBarPadding(viewDataBinding.root)
-        flashlight_icon.setOnFlashLightChangeListener(object : FlashLightView.OnFlashLightChangeListener {
+        flashlight_icon.onFlashLightChangeListener = object : FlashLightView.OnFlashLightChangeListener {
             override fun onChanged(flashType: FlashType) {
                 this@ShootPhotoFragment.flashType = flashType
                 onShootControlListener?.onLightSwitch(flashType)
             }
-        })
+        }
         next.isEnabled = false
         // cameraType is FRONT unless setCameraType ran before this, so the flash controls start
         // disabled.

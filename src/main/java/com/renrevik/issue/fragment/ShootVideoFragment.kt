@@ -120,7 +120,7 @@ class ShootVideoFragment : BaseFragment<FragmentShootVideoBinding>(), ShootVideo
                 android.Manifest.permission.READ_EXTERNAL_STORAGE,
                 android.Manifest.permission.WRITE_EXTERNAL_STORAGE))
         // Bound to this fragment's lifecycle; null values are ignored.
-        videoModel.getMusicPath().observe(this, Observer { bean ->
+        videoModel.musicPath.observe(this, Observer { bean ->
             // 选择音乐
             if (bean == null) {
                 return@Observer
@@ -136,8 +136,8 @@ class ShootVideoFragment : BaseFragment<FragmentShootVideoBinding>(), ShootVideo
 
         })
         bindErrorToast(videoModel)
-        filterView.setOnEffectFilterSelectedListener(this)
-        musicLoadingView.setOnMusicSelectedListener(this)
+        filterView.onEffectFilterSelectedListener = this
+        musicLoadingView.onMusicSelectedListener = this
         // 时长设置
         recordTimelineView.setColor(R.color.white, R.color.white, R.color.global_background, R.color.alivc_bg_record_time)
         // A recording can be 3000 to 60000 long on the timeline.
@@ -245,7 +245,7 @@ class ShootVideoFragment : BaseFragment<FragmentShootVideoBinding>(), ShootVideo
      * 录制控制窗口初始化
      */
     private fun initVideoControl() {
-        video_control.setOnControlChangeListener(this)
+        video_control.onControlChangeListener = this
     }
 
     /**
@@ -346,6 +346,13 @@ class ShootVideoFragment : BaseFragment<FragmentShootVideoBinding>(), ShootVideo
      */
     override fun onRateSelect(rate: Float) {
         onShootControlListener?.onRateSelect(rate)
+    }
+
+    /**
+     * 准备录制
+     */
+    override fun onReadyRecordClick(isCancel: Boolean) {
+        onShootControlListener?.onReadyRecordClick(isCancel)
     }
 
     /**

@@ -70,7 +70,7 @@ class TopicFragment(private val topicId : Int) : LazyLoadBaseFragment<FragmentTo
 
         recyclerView.layoutManager = LinearLayoutManager(context)
 
-        adapter.setOnTopicChildListener(this)
+        adapter.onTopicChildListener = this
         recyclerView.adapter = adapter
 
         refreshLayout.setMainEnableRefresh(false)

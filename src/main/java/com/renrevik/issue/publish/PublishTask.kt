@@ -296,7 +296,7 @@ data class PublishTask(
     private fun publish(data: PublishData) {
         val publishCall: PublishCall = publishControl.goPublish(data)
         when {
-            publishCall.isSuccess -> {
+            publishCall.isSuccess() -> {
                 addPublishVirus(publishCall)
                 currentProgress += 100
                 updateProgress()

@@ -44,7 +44,7 @@ class FilterLoadingView : FrameLayout,ShootFilterAdapter.OnFilterSelectedListene
      * arrives, and the filters are loaded only once the asset copy reports completion.
      */
     init {
-        adapter.setOnFilterSelectedListener(this)
+        adapter.onFilterSelectedListener = this
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         binding.recyclerView.addItemDecoration(IntervalDecoration(DensityUtils.dip2px(context, 15f)))
         binding.recyclerView.adapter= adapter

@@ -40,7 +40,7 @@ class MusicLoadingView : FrameLayout,MusicDialogFragment.OnMusicSelectedListener
         var musicFragment: Fragment? = fm.findFragmentById(R.id.music_list)
         if(musicFragment is MusicDialogFragment){
             musicDialogFragment=musicFragment
-            musicDialogFragment?.setOnMusicSelectedListener(this)
+            musicDialogFragment?.onMusicSelectedListener = this
             // musicId is still 0 here, because setSelectedId cannot run before construction
             // finishes.
             musicDialogFragment?.setSelectedId(musicId)

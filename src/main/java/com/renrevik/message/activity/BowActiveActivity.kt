@@ -79,7 +79,7 @@ class BowActiveActivity : ActionBarBaseActivity() {
                 }
             })
 
-        viewModel.getMessageItems().observe(this, Observer {
+        viewModel.messageItems.observe(this, Observer {
             page = it?.pagination?.current_page!!
             // Load-more stays on while current_page is below total_pages; page 3 of 3 turns it
             // off.

@@ -81,7 +81,7 @@ class BowNoticeActivity : ActionBarBaseActivity() {
             })
 
 
-        viewModel.getMessageItems().observe(this, Observer {
+        viewModel.messageItems.observe(this, Observer {
             page = it?.pagination?.current_page!!
             // Load-more stays on while current_page is below total_pages; page 2 of 2 turns it
             // off.

@@ -43,7 +43,7 @@ class MsgCommentsActivity: ActionBarBaseActivity() {
     var page = 1
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_msg_comments)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_msg_comments)
     }
 
     override fun initViewOrData(savedInstanceState: Bundle?) {

@@ -44,7 +44,7 @@ class MsgFocusActivity: ActionBarBaseActivity() {
     var page = 1
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_bow_active)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_bow_active)
     }
 
     override fun initViewOrData(savedInstanceState: Bundle?) {

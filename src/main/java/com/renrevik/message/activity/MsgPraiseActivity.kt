@@ -34,7 +34,7 @@ class MsgPraiseActivity : ActionBarBaseActivity() {
     var page = 1
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_msg_praise)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_msg_praise)
     }
 
     override fun initViewOrData(savedInstanceState: Bundle?) {

@@ -105,6 +105,5 @@ class AccountBindActivity : ActionBarBaseActivity(), OnItemClickListener<Account
         val TAG: String = AccountBindActivity::class.java.simpleName
     }
 
-    override val path: String
-        get() = "/mine/chxq/activity/AccountBindActivity"
+    override fun getPath(): String = "/mine/chxq/activity/AccountBindActivity"
 }

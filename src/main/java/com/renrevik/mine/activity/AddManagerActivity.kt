@@ -88,7 +88,7 @@ class AddManagerActivity : ActionBarBaseActivity() {
             layoutManager = LinearLayoutManager(this@AddManagerActivity)
             adapter = expressAdapter
         }
-        expressAdapter.setOnItemListener(expressItemListener)
+        expressAdapter.onItemListener = expressItemListener
 
         findViewById<RefreshLayout>(R.id.address_RefreshLayout).run {
             setEnableRefresh(true)//是否启用下拉刷新功能

@@ -46,9 +46,9 @@ class ExpressManagerActivity : ActionBarBaseActivity() {
     }
 
     override fun initDataBinding() {
-        getDataBinding(R.layout.activity_express_manager)
+        getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_express_manager)
         // Each new list replaces the adapter contents; an empty list shows the empty page instead.
-        expressModel.getExpressData().observe(this, Observer {
+        expressModel.expressData.observe(this, Observer {
             expressAdapter.reset(it)
             if (it?.isEmpty()!!) {
                 findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.page04, R.string.express_is_empty)

@@ -58,7 +58,7 @@ class LabelSelectActivity : ActionBarBaseActivity(), LabelAdapter.OnItemCheckedL
         super.initViewOrData(savedInstanceState)
         measureAndDrawActionBar(ContextCompat.getColor(this, R.color.white))
         showCloseMenu(true)
-        adapter.setOnItemCheckedListener(this)
+        adapter.onItemCheckedListener = this
         findViewById<RecyclerView>(R.id.recyclerView).run {
             layoutManager = GridLayoutManager(this@LabelSelectActivity, 3)
             adapter = this@LabelSelectActivity.adapter

@@ -239,7 +239,7 @@ class LoginActivity : BaseActivity() {
     fun goBindMobile(user: User?) {
         // The user is saved before the binding screen opens. loginType stays "mobile" unless a QQ
         // or WeChat login in this activity changed it.
-        UserModel.saveInfo(user)
+        UserModel.saveInfo(user!!)
         AppContext
                 .build("/mine/chxq/activity/BindMobileActivity")
             .withString("loginType", loginType)

@@ -44,10 +44,10 @@ class MyFansActivity : ActionBarBaseActivity() {
 
   override fun initDataBinding() {
     bindBinding = getDataBinding(R.layout.activity_my_fans) as ActivityMyFansBinding
-    viewModel.getFansItems().observe(this, Observer<FansItems> {
+    viewModel.fansItems.observe(this, Observer<FansItems> {
       // Page is taken from the server's current_page, not the local counter, so the counter
       // matches the page that actually arrived. A response without pagination throws here.
-      page = it.pagination?.current_page ?: throw NullPointerException()
+      page = it!!.pagination?.current_page ?: throw NullPointerException()
       // Page 1 replaces the list, as after a refresh; any later page is appended.
       if (page == 1) {
         adapter.reset(it.data)

@@ -40,10 +40,10 @@ class MyFocusActivity : ActionBarBaseActivity() {
 
   override fun initDataBinding() {
     bindBinding = getDataBinding(R.layout.activity_my_focus) as ActivityMyFocusBinding
-    viewModel.getFocusItems().observe(this, Observer<FocusItems> {
+    viewModel.focusItems.observe(this, Observer<FocusItems> {
       // Page is taken from the server's current_page, not the local counter, so the counter
       // matches the page that actually arrived. A response without pagination throws here.
-      page = it.pagination?.current_page ?: throw NullPointerException()
+      page = it!!.pagination?.current_page ?: throw NullPointerException()
       // The total is set on every response, before the rows are replaced or appended.
       adapter.setFocusCount(it.pagination.total)
       // Page 1 replaces the list, as after a refresh; any later page is appended.

@@ -81,7 +81,7 @@ class SelectLocationActivity : ActionBarBaseActivity() {
                 selectCity(local)
             }
         })
-        cityManagerModel.cityData.observe(this, Observer<MutableList<CityInfo>> {
+        cityManagerModel.cityData.observe(this, Observer<List<CityInfo>> {
             dismissDialog()
             // The choice layout appears only when the first city's express_type contains "1" or
             // "0". An empty list or any other type falls through and sets type 2 automatically.

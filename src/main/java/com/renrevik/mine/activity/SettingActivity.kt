@@ -149,7 +149,7 @@ class SettingActivity : ActionBarBaseActivity(), OnItemClickListener<SettingItem
         dataList.add(SettingItem(R.string.set_app_advice, 2))
         dataList.add(SettingItem(R.string.set_app_share, 2))
         val appVersion = SettingItem(R.string.set_app_version, 2)
-        appVersion.showBadge = SettingPreferences.getInstance().isUpdate
+        appVersion.isShowBadge = SettingPreferences.getInstance().isUpdate
         // With the flag set and a stored version of 2.1.0, the tip reads 可更新至v2.1.0. Otherwise it
         // shows the installed version name.
         appVersion.tip = if (SettingPreferences.getInstance().isUpdate) "可更新至v" + SettingPreferences.getInstance().updateVersion else OSHelper.getVersionName(this)

@@ -184,10 +184,10 @@ class UserDetailActivity : ActionBarBaseActivity(), UserInfoBehavior.OnScrollLis
 
 
         /**用户数据监听**/
-        viewModel.getUserDetail().observe(this, object : Observer<UserDetail> {
+        viewModel.userDetail.observe(this, object : Observer<UserDetail> {
             override fun onChanged(detail: UserDetail?) {
                 viewDataBinding?.user = detail
-                detail?.setOnUserStatusChangedListener(this@UserDetailActivity)
+                detail?.onUserStatusChangedListener = this@UserDetailActivity
                 findViewById<LinearLayout>(R.id.focus_btn).isSelected = detail?.isSelect!!
                 // The title is the label plus its count, e.g. "发布12". Both tab rows get the same
                 // titles.

@@ -54,8 +54,7 @@ class UserEditActivity : ActionBarBaseActivity() {
     }
     private var fileName = ""
 
-    override val path: String
-        get() = "/mine/chxq/activity/UserEditActivity"
+    override fun getPath(): String = "/mine/chxq/activity/UserEditActivity"
 
     override fun initDataBinding() {
         bindBinding = getDataBinding<ActivityUserEditBinding>(R.layout.activity_user_edit)

@@ -31,7 +31,7 @@ class MyFansAdapter(recyclerView: RecyclerView) : DataBindingLabelAdapter<FansIt
             viewDataBinding.run {
                 this.item = item
                 val btn = this.focusBtn
-                btn.isSelected = item.isSelect
+                btn.isSelected = item.isSelect()
                 val progressBar = this.progressBar
                 // The green tint is applied again on every bind, whatever state the recycled view
                 // had.
@@ -49,7 +49,7 @@ class MyFansAdapter(recyclerView: RecyclerView) : DataBindingLabelAdapter<FansIt
         val count = itemCount
         for (i in 0 until count) {
             if (getItem(i).fans_uid == uid) {
-                getItem(i).set_follow_status(status)
+                getItem(i).is_follow_status = status
                 notifyItemChanged(i)
                 break
             }

@@ -52,7 +52,7 @@ class MyFocusAdapter(recyclerView: RecyclerView) : DataBindingAdapter<FocusItem>
             viewDataBinding.run {
                 this.item = item
                 val btn = this.focusBtn
-                btn.isSelected = item.isSelect
+                btn.isSelected = item.isSelect()
                 // Binding registers this adapter on the item, so follow changes made from the row
                 // keep total in step.
                 item.onFollowStatusChangeListener = this@MyFocusAdapter
@@ -80,13 +80,13 @@ class MyFocusAdapter(recyclerView: RecyclerView) : DataBindingAdapter<FocusItem>
             if (item.follow_uid == uid) {
                 // An unchanged status is skipped, so repeated notices cannot count twice. 0 lowers
                 // total, a positive value raises it, and a negative value changes the status only.
-                if (status != item.is_follow_status()) {
+                if (status != item.is_follow_status) {
                     if (status == 0) {
                         onCancelFollow()
                     } else if (status > 0) {
                         onFollow()
                     }
-                    getItem(i).set_follow_status(status)
+                    getItem(i).is_follow_status = status
                     notifyItemChanged(i)
                 }
                 // Stops at the first matching uid.

@@ -25,7 +25,7 @@ public class ActivityLoginNewBindingImpl extends ActivityLoginNewBinding impleme
         sViewsWithIds = new android.util.SparseIntArray();
         // The video view has an id but no binding expression, so it is only mapped to slot 6 and
         // handed to the superclass as a field.
-        sViewsWithIds.put(R.id_2.video, 6);
+        sViewsWithIds.put(R.id.video, 6);
     }
     // views
     @NonNull

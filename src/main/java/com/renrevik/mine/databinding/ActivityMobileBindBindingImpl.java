@@ -26,15 +26,15 @@ public class ActivityMobileBindBindingImpl extends ActivityMobileBindBinding imp
         sViewsWithIds = new android.util.SparseIntArray();
         // These views have ids but no binding expressions, so they only take slots 7 to 15 and
         // become superclass fields.
-        sViewsWithIds.put(R.id_2.textView_title, 7);
-        sViewsWithIds.put(R.id_2.textView_tip, 8);
-        sViewsWithIds.put(R.id_2.ll_login_edit_phone_number, 9);
-        sViewsWithIds.put(R.id_2.phone_number_line, 10);
-        sViewsWithIds.put(R.id_2.verification_code_line, 11);
-        sViewsWithIds.put(R.id_2.mine_login_edit_code, 12);
-        sViewsWithIds.put(R.id_2.user_code_line, 13);
-        sViewsWithIds.put(R.id_2.ll_userOffice, 14);
-        sViewsWithIds.put(R.id_2.checkbox, 15);
+        sViewsWithIds.put(R.id.textView_title, 7);
+        sViewsWithIds.put(R.id.textView_tip, 8);
+        sViewsWithIds.put(R.id.ll_login_edit_phone_number, 9);
+        sViewsWithIds.put(R.id.phone_number_line, 10);
+        sViewsWithIds.put(R.id.verification_code_line, 11);
+        sViewsWithIds.put(R.id.mine_login_edit_code, 12);
+        sViewsWithIds.put(R.id.user_code_line, 13);
+        sViewsWithIds.put(R.id.ll_userOffice, 14);
+        sViewsWithIds.put(R.id.checkbox, 15);
     }
     // views
     @NonNull

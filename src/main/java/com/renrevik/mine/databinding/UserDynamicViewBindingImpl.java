@@ -21,8 +21,8 @@ public class UserDynamicViewBindingImpl extends UserDynamicViewBinding  {
         sViewsWithIds = new SparseIntArray();
         // The values are slots in the array that mapBindings fills. Slot 0 is the root, so slots 1
         // and 2 must match the casts in the private constructor.
-        sViewsWithIds.put(R.id_2.recyclerView, 1);
-        sViewsWithIds.put(R.id_2.emptyPage, 2);
+        sViewsWithIds.put(R.id.recyclerView, 1);
+        sViewsWithIds.put(R.id.emptyPage, 2);
     }
     // views
     @NonNull

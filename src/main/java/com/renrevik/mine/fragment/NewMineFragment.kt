@@ -49,7 +49,7 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
      * fetched detail at userObserver.set.
      */
     val userObserver: ObservableField<UserDetail> by lazy {
-        val user = UserModel.user
+        val user = UserModel.getUser()
         ObservableField(UserDetail(
                 user.uid,
                 user.mobile,
@@ -79,7 +79,7 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
         return@lazy ViewModelProviders.of(this).get(UserModel::class.java)
     }
     private val uid: Int by lazy {
-        return@lazy UserModel.userId
+        return@lazy UserModel.getUserId()
     }
 
     /**
@@ -346,11 +346,11 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
     }
 
     fun goFans() {
-        AppContext.build("/mine/chxq/activity/MyFansActivity").withInt("uid", UserModel.userId).navigation()
+        AppContext.build("/mine/chxq/activity/MyFansActivity").withInt("uid", UserModel.getUserId()).navigation()
     }
 
     fun goFocus() {
-        AppContext.build("/mine/chxq/activity/MyFocusActivity").withInt("uid", UserModel.userId).navigation()
+        AppContext.build("/mine/chxq/activity/MyFocusActivity").withInt("uid", UserModel.getUserId()).navigation()
     }
 
     fun goEdit() {

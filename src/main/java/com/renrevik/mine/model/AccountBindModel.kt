@@ -47,7 +47,7 @@ class AccountBindModel : BaseViewModel() {
     private fun bindOrChangeMobile(activity: FragmentActivity, item: AccountBindItem) {
         // An already bound number is changed only after confirmation; an unbound one goes straight
         // to the binding page.
-        if (item.isBandied) {
+        if (item.isBandied()) {
             val confirm = AppResources.getString(R.string.app_change_mobile_confirm)
             AppAlertDialog.newInstance(confirm).setOnDialogListener(object : AppAlertDialog.OnDialogListener {
                 override fun onConfirm() {
@@ -73,7 +73,7 @@ class AccountBindModel : BaseViewModel() {
      */
     private fun authToWx(activity: FragmentActivity, item: AccountBindItem) {
         // When already bound, stop here so no WeChat authorisation is started.
-        if (item.isBandied) {
+        if (item.isBandied()) {
             error("微信已绑定！")
             return
         }
@@ -109,7 +109,7 @@ class AccountBindModel : BaseViewModel() {
      * @param item     Item底部数据
      */
     private fun authToQQ(activity: FragmentActivity, item: AccountBindItem) {
-        if (item.isBandied) {
+        if (item.isBandied()) {
             error("QQ已绑定！")
             return
         }

@@ -68,7 +68,7 @@ class ExpressInfoListActivity : ActionBarBaseActivity(), OnItemClick {
             layoutManager = LinearLayoutManager(this@ExpressInfoListActivity)
             adapter = this@ExpressInfoListActivity.adapter
         }
-        viewmodel.getExpressList().observe(this, Observer {
+        viewmodel.expressList.observe(this, Observer {
             // Each list emission stops the refresh indicator and replaces the whole adapter
             // contents.
             binding.expressRefresh.finish()

@@ -380,7 +380,7 @@ class OrderDetailActivity : ActionBarBaseActivity() {
         // tv_shop_name only supplies the window token; the popup sits at the bottom-left of the
         // screen.
         setBackgroundAlpha(0.5f)
-        popupWindow.showAtLocation(findViewById(R.id.tv_shop_name), Gravity.BOTTOM or Gravity.LEFT, 0, 0)
+        popupWindow.showAtLocation(findViewById<View>(R.id.tv_shop_name), Gravity.BOTTOM or Gravity.LEFT, 0, 0)
     }
 
     /**

@@ -28,7 +28,7 @@ class OrderEvaActivity : ActionBarBaseActivity(), OnItemClickListener {
         // At most 6 images per item: with 2 already in imgs, up to 4 more can be picked.
         PhotoPickerHelper.selectMultiPhoto(this,
                 position,
-                6 - orderEvaModel.getCommitBean().value!!.content[position].imgs.size,
+                6 - orderEvaModel.commitBean.value!!.content[position].imgs.size,
                 true)
     }
 
@@ -51,8 +51,8 @@ class OrderEvaActivity : ActionBarBaseActivity(), OnItemClickListener {
         bean = intent.getSerializableExtra("data") as ProductEvaCommitBean
         // The model holds this same bean, so photos added in onActivityResult are part of what
         // commitEva sends.
-        orderEvaModel.getCommitBean().value = bean
-        orderEvaModel.getCommitSuccee().observe(this, Observer {
+        orderEvaModel.commitBean.value = bean
+        orderEvaModel.commitSuccee.observe(this, Observer {
             // An empty value is ignored; only a non-empty one counts as success.
             if (it!!.isEmpty()) return@Observer
             showToast("评价成功")
@@ -61,7 +61,7 @@ class OrderEvaActivity : ActionBarBaseActivity(), OnItemClickListener {
             EventBusUtil.postEvent("order_state_change")
             finish()
         })
-        orderEvaModel.getImgUrls().observe(this, Observer {
+        orderEvaModel.imgUrls.observe(this, Observer {
             // Redraws for every URL update, including an empty one.
             adapter.notifyDataSetChanged()
             if (it!!.isEmpty()) return@Observer
@@ -90,7 +90,7 @@ class OrderEvaActivity : ActionBarBaseActivity(), OnItemClickListener {
         super.onActivityResult(requestCode, resultCode, data)
         val list = PictureSelector.obtainMultipleResult(data)
         // The picked photos are added to the item at index requestCode.
-        orderEvaModel.getCommitBean().value!!.content[requestCode].photos.addAll(list)
+        orderEvaModel.commitBean.value!!.content[requestCode].photos.addAll(list)
         for (i in 0 until list.size) {
             // Each photo is uploaded from its compressed file path, tagged with the item position.
             orderEvaModel.uploadPhoto(list[i].compressPath, requestCode)

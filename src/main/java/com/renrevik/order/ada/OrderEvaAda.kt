@@ -23,8 +23,8 @@ class OrderEvaAda(
             viewDataBinding.item = item
             // Each bind builds a new photo adapter with a limit of six photos. position tells
             // itemClick which row a photo action belongs to.
-            val evaPhotoAda = RefundPhotoAda(0, itemClick = itemClick, position = position, canShowNum = 6,
-                    context = context, lists = item!!.imgs, paths = item.photos)
+            val evaPhotoAda = RefundPhotoAda(0, itemClick = itemClick, groupPosition = position, maxCount = 6,
+                    context = context, imgs = item!!.imgs, photos = item.photos)
             viewDataBinding.recyEvaPhoto.adapter = evaPhotoAda
             viewDataBinding.rbStar.setStar(item.star.toFloat())
             viewDataBinding.etEva.setText(item.content)

@@ -29,7 +29,7 @@ class OrderEvaModel : BaseViewModel() {
         params["shop_id"] = bean.shop_id
         params["shop_name"] = bean.shop_name
         params["content"] = Gson().toJson(bean.content)
-        HttpManager.getRequest().post("", "/product/commentCreate", params, object : HttpCallBack() {
+        HttpManager.getRequest().post("", "/product/commentCreate", params, object : HttpCallBack {
             override fun onSuccess(result: RequestResult?) {
                 commitSuccee.value = result?.msg
             }
@@ -55,7 +55,7 @@ class OrderEvaModel : BaseViewModel() {
     fun uploadPhoto(img: String, index: Int) {
         showDialog("上传中...")
         var file = File(img)
-        HttpManager.getRequest().postFile(img, "/config/upload", file, object : HttpCallBack() {
+        HttpManager.getRequest().postFile(img, "/config/upload", file, object : HttpCallBack {
             override fun onSuccess(result: RequestResult?) {
                 var imgUrlBean = result!!.parseObject(ImageUploadBean::class.java)
                 // URLs are appended in the order uploads finish, which need not match the order of

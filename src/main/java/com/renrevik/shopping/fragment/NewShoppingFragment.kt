@@ -225,7 +225,7 @@ class NewShoppingFragment : BaseFragment<FragmentShoppingcartNewBinding>(), Shop
      * cartList.value must be non-null here.
      */
     private fun initTotalCountAndAmount() {
-        viewModel.setAllChoose(false)
+        viewModel.allChoose = false
         totalAmount = 0
         totalCount = 0
         viewModel.chooseGoodsList.clear()
@@ -247,15 +247,15 @@ class NewShoppingFragment : BaseFragment<FragmentShoppingcartNewBinding>(), Shop
             for (i in viewModel.cartList.value!!.indices) {
                 if (viewModel.cartList.value!![i].isSelectEnable) {
                     if (viewModel.cartList.value!![i].isSelect) {
-                        viewModel.setAllChoose(true)
+                        viewModel.allChoose = true
                     } else {
-                        viewModel.setAllChoose(false)
+                        viewModel.allChoose = false
                         break
                     }
                 }
             }
         } else {
-            viewModel.setAllChoose(false)
+            viewModel.allChoose = false
         }
 
         if (viewModel.allChoose) {

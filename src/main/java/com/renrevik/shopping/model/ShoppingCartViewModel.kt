@@ -186,7 +186,7 @@ class ShoppingCartViewModel: BaseViewModel() {
                 }else{
                     // The shop-level flag is a Boolean that is true only when isSelect is 1.
                     // Products keep the raw Int.
-                    cartList.value!![groupPosition]!!.select= isSelect == 1
+                    cartList.value!![groupPosition]!!.isSelect= isSelect == 1
                 }
 
                 for (i in 0 until cartList.value!![groupPosition]!!.product_list!!.size){

@@ -36,7 +36,7 @@ class DetailsEvaluationView(context: Context, product: ProductDetail, type: Stri
 
         // Observed with the activity's lifecycle, so updates follow the activity rather than this
         // view.
-        evaluationModel.getEvaluations().observe(context as FragmentActivity, Observer {
+        evaluationModel.evaluations.observe(context as FragmentActivity, Observer {
             val list = arrayListOf<Evaluation>()
             // only the first evaluation is shown here
             it?.data?.iterator()?.let { iterator ->

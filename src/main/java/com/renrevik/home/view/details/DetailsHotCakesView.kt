@@ -30,7 +30,7 @@ class DetailsHotCakesView(context: Context, product: ProductDetail, type: String
     init {
         binding.recyclerView.layoutManager = LinearLayoutManager(context,RecyclerView.HORIZONTAL,false)
         binding.recyclerView.adapter = adapter
-        viewMode.getHotCake().observe(context as FragmentActivity, Observer {
+        viewMode.hotCake.observe(context as FragmentActivity, Observer {
             // A null or empty result keeps whatever the adapter showed before.
             if (it == null || it.isEmpty()) return@Observer
             val list = arrayListOf<Product>()

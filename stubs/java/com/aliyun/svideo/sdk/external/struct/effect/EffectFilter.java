@@ -12,4 +12,13 @@ public class EffectFilter {
     public String getPath() {
         return path;
     }
+
+    /** The filter's name: the last part of its folder path. */
+    public String getName() {
+        if (path == null) {
+            return null;
+        }
+        String trimmed = path.endsWith("/") ? path.substring(0, path.length() - 1) : path;
+        return trimmed.substring(trimmed.lastIndexOf('/') + 1);
+    }
 }

@@ -1,0 +1,17 @@
+package com.renrevik.common.activity;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class WebViewActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WebViewActivity substitute = (WebViewActivity)target;
+    substitute.webTitle = substitute.getIntent().getStringExtra("web_title_key");
+    substitute.webUrl = substitute.getIntent().getStringExtra("web_url_key");
+  }
+}

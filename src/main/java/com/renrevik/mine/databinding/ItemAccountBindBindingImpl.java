@@ -1,0 +1,220 @@
+package com.renrevik.mine.databinding;
+
+import android.databinding.ViewDataBinding;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.View;
+
+import com.renrevik.mine.BR;
+import com.renrevik.mine.R;
+
+public class ItemAccountBindBindingImpl extends ItemAccountBindBinding implements com.renrevik.mine.generated.callback.OnClickListener.Listener {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView1;
+    @NonNull
+    private final android.widget.TextView mboundView2;
+    @NonNull
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.TextView mboundView4;
+    // variables
+    @Nullable
+    private final android.view.View.OnClickListener mCallback120;
+    // values
+    // listeners
+    // Inverse Binding Event Handlers
+
+    public ItemAccountBindBindingImpl(@Nullable android.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    }
+    private ItemAccountBindBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.mboundView1 = (android.widget.ImageView) bindings[1];
+        this.mboundView1.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
+        this.mboundView3 = (android.widget.TextView) bindings[3];
+        this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.TextView) bindings[4];
+        this.mboundView4.setTag(null);
+        setRootTag(root);
+        // listeners
+        mCallback120 = new com.renrevik.mine.generated.callback.OnClickListener(this, 1);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.bind == variableId) {
+            setBind((com.renrevik.mine.bean.AccountBindItem) variable);
+        }
+        else if (BR.position == variableId) {
+            setPosition((java.lang.Integer) variable);
+        }
+        else if (BR.itemClick == variableId) {
+            setItemClick((com.melsanor.widget.listener.OnItemClickListener) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setBind(@Nullable com.renrevik.mine.bean.AccountBindItem Bind) {
+        this.mBind = Bind;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.bind);
+        super.requestRebind();
+    }
+    public void setPosition(@Nullable java.lang.Integer Position) {
+        this.mPosition = Position;
+    }
+    public void setItemClick(@Nullable com.melsanor.widget.listener.OnItemClickListener ItemClick) {
+        this.mItemClick = ItemClick;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.renrevik.mine.bean.AccountBindItem bind = mBind;
+        int bindValue0 = 0;
+        java.lang.String bindValue1 = null;
+        java.lang.String bindValue2 = null;
+        java.lang.String bindValue3 = null;
+
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if ((bind) != (null)) {
+                    // read bind.Icon
+                    bindValue0 = bind.getIcon();
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if ((bind) != (null)) {
+                    // read getRoot.Context.String(bind.Title)
+                    bindValue1 = getRoot().getContext().getString(bind.getTitle());
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if ((bind) != (null)) {
+                    // read bind.Context
+                    bindValue2 = bind.getContext();
+                }
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+
+                if ((bind) != (null)) {
+                    // read getRoot.Context.String(bind.tip)
+                    bindValue3 = getRoot().getContext().getString(bind.tip());
+                }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x8L) != 0) {
+        // api target 1
+
+            this.mboundView0.setOnClickListener(mCallback120);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+        // api target 1
+
+            com.renrevik.common.widget.adapter.ImageViewAttrAdapter.setSrc(this.mboundView1, bindValue0);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+        // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, bindValue1);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+        // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView3, bindValue2);
+        }
+        if ((dirtyFlags & 0x9L) != 0) {
+        // api target 1
+
+            android.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView4, bindValue3);
+        }
+    }
+    // Listener Stub Implementations
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        switch(sourceId) {
+            case 1: {
+                // localize variables for thread safety
+                // itemClick
+                com.melsanor.widget.listener.OnItemClickListener itemClick = mItemClick;
+                // bind
+                com.renrevik.mine.bean.AccountBindItem bind = mBind;
+                // position
+                java.lang.Integer position = mPosition;
+                // itemClick != null
+                boolean itemClickJavaLangObjectNull = false;
+
+                itemClickJavaLangObjectNull = (itemClick) != (null);
+                if (itemClickJavaLangObjectNull) {
+
+                    itemClick.onItemClick(bind, android.databinding.ViewDataBinding.safeUnbox(position));
+                }
+                break;
+            }
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): bind
+        flag 1 (0x2L): position
+        flag 2 (0x4L): itemClick
+        flag 3 (0x8L): null
+    flag mapping end*/
+    //end
+}

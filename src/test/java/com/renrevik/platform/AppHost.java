@@ -1,0 +1,188 @@
+package com.renrevik.platform;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ServiceInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.IBinder;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import apiserver.ApiServer;
+
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * The host's part of running the app under Robolectric: the API server replacement on this machine,
+ * the base-address setting, and what Android's activity manager does, starting each activity that
+ * the app asks for and keeping the stack.
+ */
+public class AppHost {
+    private static ApiServer server;
+
+    /** Starts the API server once per JVM and points the app at it; call before the app is created. */
+    public static synchronized ApiServer server() {
+        if (server == null) {
+            server = new ApiServer();
+            try {
+                System.setProperty("api.base.url", server.start());
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return server;
+    }
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final List<String> log = new ArrayList<>();
+
+    /** Binding to one of the app's own services reaches that service, created as Android would. */
+    public AppHost() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            ServiceInfo[] services = app.getPackageManager()
+                    .getPackageInfo(app.getPackageName(), PackageManager.GET_SERVICES).services;
+            for (ServiceInfo info : services == null ? new ServiceInfo[0] : services) {
+                @SuppressWarnings("unchecked")
+                Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
+                Intent intent = new Intent().setClassName(app, info.name);
+                IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+                shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, info.name), binder);
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the activity that the intent names, as the launcher or `am start` would. */
+    public Activity start(Intent intent) {
+        ComponentName component = intent.getComponent() != null ? intent.getComponent()
+                : intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager());
+        if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+            // Another app's screen (a share sheet, a browser, the installer): not part of this run.
+            log.add("outside the app: " + intent);
+            return front();
+        }
+        try {
+            @SuppressWarnings("unchecked")
+            Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            if (!stack.isEmpty() && !front().isFinishing()) {
+                stack.get(stack.size() - 1).pause();
+            }
+            stack.add(controller);
+            controller.setup();
+            log.add(type.getName());
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Starts the app through its launcher intent. */
+    public Activity launch() {
+        String pkg = RuntimeEnvironment.getApplication().getPackageName();
+        Intent intent = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage(pkg);
+        return start(intent);
+    }
+
+    /**
+     * Lets the app run for about the given real time: the main looper, the app's background threads
+     * and the server go on; activities the app starts are started and finished ones leave the stack.
+     */
+    public Activity run(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = app.getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    stack.remove(i).pause().stop().destroy();
+                }
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
+        } while (System.currentTimeMillis() < end);
+        return front();
+    }
+
+    public Activity front() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity activity = stack.get(i).get();
+            if (!activity.isFinishing()) {
+                return activity;
+            }
+        }
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    /** Names of every activity started so far, in order. */
+    public List<String> started() {
+        return log;
+    }
+
+    /** The texts a person would see on the activity's window. */
+    public static List<String> visibleTexts(Activity activity) {
+        List<String> texts = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), texts);
+        return texts;
+    }
+
+    private static void collect(View view, List<String> texts) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                texts.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), texts);
+            }
+        }
+    }
+
+    /** Draws the activity's window into a PNG file. */
+    public static File screenshot(Activity activity, File file) throws IOException {
+        View root = activity.getWindow().getDecorView();
+        int width = Math.max(1, root.getWidth());
+        int height = Math.max(1, root.getHeight());
+        Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+}

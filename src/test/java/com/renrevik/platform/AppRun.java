@@ -1,0 +1,72 @@
+package com.renrevik.platform;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.renrevik.common.preferences.SettingPreferences;
+import com.renrevik.common.preferences.UserPreferences;
+import com.renrevik.common.widget.AppUpdateAlertDialog;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import apiserver.ApiServer;
+
+/**
+ * One run of the app from its launcher against the API server replacement. The app keeps state in
+ * statics, as it may in its own process, so each test class (run in a fresh JVM) holds one run.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppRun {
+    protected static ApiServer server;
+    protected AppHost host;
+
+    @BeforeClass
+    public static void startServer() {
+        server = AppHost.server();
+    }
+
+    @Before
+    public void setUpHost() {
+        server.state.load();
+        // What a person does at Android's permission prompt.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_PHONE_STATE);
+        host = new AppHost();
+    }
+
+    /** A user of the server's seed who has signed in before and finished the guide. */
+    protected static void signedIn(String token, String accessToken) {
+        SettingPreferences.getInstance().setShowNavigationPage(true);
+        UserPreferences user = UserPreferences.getInstance();
+        user.setToken(token);
+        user.setAccessToken(accessToken);
+        user.setMobile("13800000001");
+        user.setGender(1);
+        user.setSuggestTopic(1);
+    }
+
+    protected static AppUpdateAlertDialog updateDialog(Activity home) {
+        return (AppUpdateAlertDialog) ((FragmentActivity) home).getSupportFragmentManager()
+                .findFragmentByTag(AppUpdateAlertDialog.class.getSimpleName());
+    }
+
+    protected static View findShown(View root, Class<?> type) {
+        if (type.isInstance(root) && root.isShown()) return root;
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = findShown(((ViewGroup) root).getChildAt(i), type);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+}
