@@ -8,6 +8,10 @@ import android.content.Context;
 import com.renrevik.base.utils.ToastUtils;
 
 import java.text.DecimalFormat;
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
 
 public class StringUtil {
     /**
@@ -68,6 +72,32 @@ public class StringUtil {
             }else {
                 return count+"";
             }
+    }
+
+    /**
+     * A "yyyy-MM-dd HH:mm:ss" time for display: "刚刚" within a minute, "n分钟前" within an hour,
+     * "n小时前" within a day, otherwise its date. Text in another form is shown as it is.
+     */
+    public static String dealWithTime(String time) {
+        if (time == null) {
+            return "";
+        }
+        try {
+            Date date = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time);
+            long diff = System.currentTimeMillis() - date.getTime();
+            if (diff < 0) {
+                return time;
+            } else if (diff < 60 * 1000L) {
+                return "刚刚";
+            } else if (diff < 60 * 60 * 1000L) {
+                return diff / (60 * 1000L) + "分钟前";
+            } else if (diff < 24 * 60 * 60 * 1000L) {
+                return diff / (60 * 60 * 1000L) + "小时前";
+            }
+            return time.substring(0, 10);
+        } catch (ParseException e) {
+            return time;
+        }
     }
 
     /**

@@ -379,7 +379,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
             tvNickName.text = it.nick_name
             tvTitle.text = it.title
             tvBeans.text = "阅读赏：" + it.reading_bean
-            tvTime.text = it.time
+            tvTime.text = StringUtil.dealWithTime(it.time)
             tvAddress.text = it.location
             tvReadCount.text = StringUtil.initCount(it.visit_count!!)
 
