@@ -25,6 +25,7 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
 
@@ -130,6 +131,20 @@ public class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         return front();
+    }
+
+    /** Runs the app until the condition holds, for at most maxMillis; gives the front activity. */
+    public Activity runUntil(BooleanSupplier condition, long maxMillis) {
+        long end = System.currentTimeMillis() + maxMillis;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            run(50);
+        }
+        return run(50);
+    }
+
+    /** Runs the app until the given activity is in front, for at most maxMillis. */
+    public Activity runUntilFront(Class<? extends Activity> type, long maxMillis) {
+        return runUntil(() -> front() != null && front().getClass() == type && !front().isFinishing(), maxMillis);
     }
 
     public Activity front() {

@@ -21,7 +21,7 @@ public class DeepLinkTest extends AppRun {
         signedIn("token-1001", "access1001");
         Activity splash = host.start(new Intent(Intent.ACTION_VIEW, Uri.parse("rainbow://app/open?type=index"))
                 .setClass(RuntimeEnvironment.getApplication(), SplashActivity.class));
-        Activity home = host.run(3000);
+        Activity home = host.runUntilFront(HomeActivity.class, 10000);
         assertEquals(HomeActivity.class, home.getClass());
         assertEquals("index", home.getIntent().getStringExtra("type"));
         assertTrue(splash.isFinishing());

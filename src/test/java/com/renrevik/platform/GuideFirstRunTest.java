@@ -18,7 +18,7 @@ public class GuideFirstRunTest extends AppRun {
     @Test
     public void guideLastPageOpensHome() {
         host.launch();
-        Activity guide = host.run(1500);
+        Activity guide = host.runUntilFront(GuideActivity.class, 10000);
         assertEquals(GuideActivity.class, guide.getClass());
         assertTrue(SettingPreferences.getInstance().getShowNavigationPage());
 
@@ -28,7 +28,7 @@ public class GuideFirstRunTest extends AppRun {
         host.run(200);
         findShown(pager, Button.class).performClick();
 
-        assertEquals(HomeActivity.class, host.run(2000).getClass());
+        assertEquals(HomeActivity.class, host.runUntilFront(HomeActivity.class, 10000).getClass());
         assertTrue(guide.isFinishing());
     }
 }

@@ -22,11 +22,11 @@ public class LoginGateTest extends AppRun {
     public void messagesTabWithoutTokenOpensLogin() {
         SettingPreferences.getInstance().setShowNavigationPage(true);
         host.launch();
-        FragmentActivity home = (FragmentActivity) host.run(3000);
+        FragmentActivity home = (FragmentActivity) host.runUntilFront(HomeActivity.class, 10000);
         assertEquals(HomeActivity.class, home.getClass());
         JTabLayout tabs = home.findViewById(R.id.tabLayout);
         ((View) tabs.getTabAt(3)).performClick();
-        assertEquals(LoginActivity.class, host.run(2000).getClass());
+        assertEquals(LoginActivity.class, host.runUntilFront(LoginActivity.class, 10000).getClass());
         for (Fragment fragment : home.getSupportFragmentManager().getFragments()) {
             assertFalse(fragment instanceof MessageFragment);
         }

@@ -17,7 +17,8 @@ public class RefreshLogoutTest extends AppRun {
     public void unknownTokenLogsOut() {
         signedIn("token-unknown", "access-unknown");
         host.launch();
-        Activity home = host.run(3000);
+        Activity home = host.runUntil(() -> UserPreferences.getInstance().getToken().isEmpty()
+                && host.front() instanceof HomeActivity, 10000);
         assertEquals(HomeActivity.class, home.getClass());
         assertEquals("", UserPreferences.getInstance().getToken());
         assertEquals(View.VISIBLE, home.findViewById(R.id.ll_no_login).getVisibility());

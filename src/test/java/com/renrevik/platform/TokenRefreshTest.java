@@ -21,7 +21,8 @@ public class TokenRefreshTest extends AppRun {
     public void storedTokenIsRenewedAndHomeOpensWithoutGuideOrUpdateDialog() {
         signedIn("token-1001", "access1001");
         host.launch();
-        Activity home = host.run(3000);
+        Activity home = host.runUntil(() -> SettingPreferences.getInstance().getUpdateVersion() != null
+                && host.front() instanceof HomeActivity, 10000);
         assertEquals(HomeActivity.class, home.getClass());
         assertFalse(host.started().contains(GuideActivity.class.getName()));
 

@@ -19,7 +19,7 @@ public class UpdateOfferedTest extends AppRun {
         SettingPreferences.getInstance().setShowNavigationPage(true);
         server.state.release.put("version_code", 5);
         host.launch();
-        Activity home = host.run(3000);
+        Activity home = host.runUntil(() -> host.front() != null && updateDialog(host.front()) != null, 10000);
         AppUpdateAlertDialog dialog = updateDialog(home);
         assertNotNull(dialog);
         assertTrue(SettingPreferences.getInstance().isUpdate());

@@ -19,7 +19,7 @@ public class UpdateRequiredTest extends AppRun {
         server.state.release.put("version_code", 6);
         server.state.release.put("min_version_code", 5);
         host.launch();
-        Activity home = host.run(3000);
+        Activity home = host.runUntil(() -> host.front() != null && updateDialog(host.front()) != null, 10000);
         AppUpdateAlertDialog dialog = updateDialog(home);
         assertNotNull(dialog);
         dialog.getDialog().findViewById(com.renrevik.common.R.id.app_dialog_btn_cancel).performClick();
