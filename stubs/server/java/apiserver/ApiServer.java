@@ -8,6 +8,9 @@ import com.alibaba.fastjson.JSONObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
@@ -20,6 +23,8 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.concurrent.Executors;
+
+import javax.imageio.ImageIO;
 
 public class ApiServer {
 
@@ -83,6 +88,17 @@ public class ApiServer {
         state.load();
         ConfigApi.register(this);
         UserApi.register(this);
+        AccountApi.register(this);
+        CommunityApi.register(this);
+        PostApi.register(this);
+        PublishApi.register(this);
+        MessageApi.register(this);
+        ProfileApi.register(this);
+        ExchangeApi.register(this);
+        ShopApi.register(this);
+        CartApi.register(this);
+        OrderApi.register(this);
+        AddressApi.register(this);
     }
 
     public void route(String method, String path, Handler handler) {
@@ -125,6 +141,10 @@ public class ApiServer {
         }
         Map<String, String> headers = new HashMap<>();
         exchange.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(), v.isEmpty() ? "" : v.get(0)));
+        if (method.equals("GET") && path.startsWith("/static/")) {
+            serveImage(exchange, path);
+            return;
+        }
         Handler handler = routes.get(method + " " + path);
         Reply reply;
         if (handler == null) {
@@ -148,6 +168,27 @@ public class ApiServer {
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
         }
+    }
+
+    /** The seed's pictures: a solid PNG, its colour taken from its name, so that each picture tells apart. */
+    private static void serveImage(HttpExchange exchange, String path) throws IOException {
+        BufferedImage image = new BufferedImage(240, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.45f, 0.85f));
+        g.fillRect(0, 0, 240, 240);
+        g.dispose();
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", out);
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
+        exchange.sendResponseHeaders(200, out.size());
+        try (OutputStream os = exchange.getResponseBody()) {
+            out.writeTo(os);
+        }
+    }
+
+    /** The address of one of this server's own paths (pictures under /static/, downloads). */
+    public String url(String path) {
+        return path == null || path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
     }
 
     private static void parseForm(String raw, Map<String, String> into) {
