@@ -28,7 +28,7 @@ class PostApi {
             out.put("reading_bean", "0");
             out.put("time", out.getString("created_at"));
             out.put("visit_count", out.getIntValue("pv"));
-            out.put("topics", out.getJSONArray("topic"));
+            out.put("topics", JSONArray.parseArray(out.getJSONArray("topic").toJSONString()));
             return ApiServer.ok(out);
         });
         // The article body the html detail page loads (its WebView then writes the content in).

@@ -20,7 +20,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding  {
         sIncludes = null;
         // Slot 0 is the root view, so the id'd views start at 1.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.tv_topic, 1);
+        sViewsWithIds.put(R.id.title, 1);
     }
     // views
     @NonNull
