@@ -19,27 +19,64 @@ import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import javax.imageio.ImageIO;
 
 public class ApiServer {
 
-    /** One request as the handlers see it: method, path, query + form params and headers. */
+    /** One request as the handlers see it: method, path, query + form params, headers and the raw body. */
     public static class Call {
         public final String method;
         public final String path;
         public final Map<String, String> params;
         public final Map<String, String> headers;
+        public final String contentType;
+        public final byte[] body;
 
-        Call(String method, String path, Map<String, String> params, Map<String, String> headers) {
+        Call(String method, String path, Map<String, String> params, Map<String, String> headers,
+                String contentType, byte[] body) {
             this.method = method;
             this.path = path;
             this.params = params;
             this.headers = headers;
+            this.contentType = contentType == null ? "" : contentType;
+            this.body = body;
+        }
+
+        /** The file sent in the multipart field {@code name} (name, content type, bytes), or null. */
+        public Part part(String name) {
+            int at = contentType.indexOf("boundary=");
+            if (!contentType.startsWith("multipart/form-data") || at < 0) {
+                return null;
+            }
+            String boundary = contentType.substring(at + "boundary=".length()).replace("\"", "");
+            byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+            int start = indexOf(body, delimiter, 0);
+            while (start >= 0) {
+                int headersStart = start + delimiter.length + 2;
+                int next = indexOf(body, delimiter, headersStart);
+                int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+                if (next < 0 || headersEnd < 0 || headersEnd > next) {
+                    return null;
+                }
+                String partHeaders = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+                if (partHeaders.contains("name=\"" + name + "\"")) {
+                    Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(partHeaders);
+                    Matcher type = Pattern.compile("(?i)content-type:\\s*(\\S+)").matcher(partHeaders);
+                    byte[] data = Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+                    return new Part(file.find() ? file.group(1) : "", type.find() ? type.group(1) : "", data);
+                }
+                start = next;
+            }
+            return null;
         }
 
         public String param(String name) {
@@ -50,6 +87,19 @@ public class ApiServer {
         public String header(String name) {
             String value = headers.get(name.toLowerCase());
             return value == null ? "" : value;
+        }
+    }
+
+    /** One file of a multipart body. */
+    public static class Part {
+        public final String fileName;
+        public final String contentType;
+        public final byte[] data;
+
+        Part(String fileName, String contentType, byte[] data) {
+            this.fileName = fileName;
+            this.contentType = contentType;
+            this.data = data;
         }
     }
 
@@ -79,6 +129,8 @@ public class ApiServer {
     }
 
     private final Map<String, Handler> routes = new HashMap<>();
+    /** Files stored by uploads, by their path under /files/, with their content type. */
+    private final Map<String, Part> files = new ConcurrentHashMap<>();
     private HttpServer server;
     private String baseUrl;
     public final State state;
@@ -145,6 +197,10 @@ public class ApiServer {
             serveImage(exchange, path);
             return;
         }
+        if (method.equals("GET") && files.containsKey(path)) {
+            serveFile(exchange, files.get(path));
+            return;
+        }
         Handler handler = routes.get(method + " " + path);
         Reply reply;
         if (handler == null) {
@@ -152,7 +208,7 @@ public class ApiServer {
         } else {
             try {
                 synchronized (state) {
-                    reply = handler.handle(new Call(method, path, params, headers));
+                    reply = handler.handle(new Call(method, path, params, headers, type, body));
                 }
             } catch (RuntimeException e) {
                 reply = fail(500, "server error: " + e);
@@ -186,6 +242,21 @@ public class ApiServer {
         }
     }
 
+    private static void serveFile(HttpExchange exchange, Part file) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", file.contentType.isEmpty() ? "application/octet-stream" : file.contentType);
+        exchange.sendResponseHeaders(200, file.data.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(file.data);
+        }
+    }
+
+    /** Keeps an uploaded file and gives the path (under /files/) that this server serves it at. */
+    public String store(Part file) {
+        String path = "/files/" + (files.size() + 1) + "-" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
+        files.put(path, file);
+        return path;
+    }
+
     /** The address of one of this server's own paths (pictures under /static/, downloads). */
     public String url(String path) {
         return path == null || path.isEmpty() || path.startsWith("http") ? path : baseUrl + path;
@@ -201,6 +272,19 @@ public class ApiServer {
             String value = eq < 0 ? "" : pair.substring(eq + 1);
             into.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
         }
+    }
+
+    private static int indexOf(byte[] data, byte[] pattern, int from) {
+        for (int i = Math.max(from, 0); i <= data.length - pattern.length; i++) {
+            int j = 0;
+            while (j < pattern.length && data[i + j] == pattern[j]) {
+                j++;
+            }
+            if (j == pattern.length) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {
