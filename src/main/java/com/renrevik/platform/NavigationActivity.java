@@ -70,7 +70,7 @@ public class NavigationActivity extends BaseActivity implements ViewTreeObserver
 
     @Override
     protected void initDataBinding() {
-
+        setContentView(setContentView());
     }
 
     private void initSelectedPoint() {

@@ -17,6 +17,7 @@ import java.io.File;
  * The start command (README): runs the app from its launcher, with the API server replacement, and
  * prints each activity that comes to the front with its visible texts; the front screen is saved as
  * target/screens/*.png. -Dstart.activity=<class> starts that activity instead (like am start -n),
+ * -Dstart.route=<ARouter path> opens that route once the app has reached its home screen (like a link),
  * -Dstart.seconds=<n> sets how long the app runs (default 8); -Dstart.first-run=true starts it as just
  * installed (with its guide) instead of as opened before.
  */
@@ -44,7 +45,13 @@ public class StartApp {
         }
         AppHost host = new AppHost();
         String activity = System.getProperty("start.activity", "");
-        if (activity.isEmpty()) {
+        String route = System.getProperty("start.route", "");
+        if (!route.isEmpty()) {
+            // A link inside the running app: the app starts from its launcher, then the route opens.
+            host.launch();
+            host.runUntilFront(com.renrevik.platform.professional.HomeActivity.class, 15000);
+            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation();
+        } else if (activity.isEmpty()) {
             host.launch();
         } else {
             host.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), activity));
