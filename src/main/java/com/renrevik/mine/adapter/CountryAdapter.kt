@@ -5,7 +5,7 @@ import android.icu.text.AlphabeticIndex
 import android.support.v7.widget.RecyclerView
 
 import com.melsanor.widget.SideBar
-import com.melsanor.widget.adapter.DataBindingLabelAdapter
+import com.melsanor.widget.adapter.DataBindingRelateSideAdapter
 import com.renrevik.mine.R
 import com.renrevik.mine.bean.ServiceItem
 import com.renrevik.mine.bean.SortModel
@@ -19,7 +19,7 @@ import java.util.Locale
 /**
  * 国家/地区列表：按拼音首字母排序，每个字母一组，组头是 A–Z 的吸顶标签
  */
-class CountryAdapter(recyclerView: RecyclerView, private val sideBar: SideBar) : DataBindingLabelAdapter<SortModel>(recyclerView) {
+class CountryAdapter(recyclerView: RecyclerView, private val sideBar: SideBar) : DataBindingRelateSideAdapter<SortModel>(recyclerView, sideBar) {
 
     /**
      * 汉字按拼音分到 A–Z，其它字符归到 "#"
@@ -76,6 +76,13 @@ class CountryAdapter(recyclerView: RecyclerView, private val sideBar: SideBar) :
      * Entries with the same first letter share one label.
      */
     override fun getDecorationType(position: Int) = 0
+
+    /**
+     * The first entry under the letter the side bar checked.
+     */
+    override fun getPositionForSection(tag: String?): Int {
+        return (0 until itemCount).firstOrNull { getItem(it).sortLetters == tag } ?: -1
+    }
 
     override fun getDecorationId(position: Int): Long {
         return getItem(position).sortLetters?.get(0)?.toLong() ?: 0L
