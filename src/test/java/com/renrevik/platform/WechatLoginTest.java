@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.pm.PackageInfo;
+import android.provider.Settings;
 import android.view.View;
 
 import com.alibaba.fastjson.JSONObject;
@@ -29,6 +30,7 @@ public class WechatLoginTest extends AppRun {
 
     @Test
     public void firstWechatSignInAsksForMobile() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         SettingPreferences.getInstance().setShowNavigationPage(true);
         host.launch();
         host.runUntilFront(HomeActivity.class, 10000).findViewById(R.id.tv_login).performClick();
