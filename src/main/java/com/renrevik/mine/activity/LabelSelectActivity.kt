@@ -70,9 +70,10 @@ class LabelSelectActivity : ActionBarBaseActivity(), LabelAdapter.OnItemCheckedL
         viewModel.topics.observe(this, Observer { adapter.reset(it?.topic_category) })
         viewModel.setTopic.observe(this, Observer {
             // After the server accepts the topics, the suggest-topic value is stored as 3 and
-            // login completes.
+            // login completes; the login and onboarding screens close, as on every other login path.
             UserPreferences.getInstance().setSuggestTopic(3)
             AppContext.loginSuccess()
+            AppContext.closeAuthActivities()
         })
         // Starts disabled, since nothing is checked yet.
         updateBtn()
