@@ -24,7 +24,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -54,6 +56,7 @@ public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
 
     /** Binding to one of the app's own services reaches that service, created as Android would. */
     public AppHost() {
@@ -86,11 +89,18 @@ public class AppHost {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
+            ActivityController<? extends Activity> covered = null;
             if (!stack.isEmpty() && !front().isFinishing()) {
-                stack.get(stack.size() - 1).pause();
+                covered = stack.get(stack.size() - 1);
+                covered.pause();
             }
             stack.add(controller);
             controller.setup();
+            if (covered != null && !covered.get().isFinishing()) {
+                // Android stops the activity that the new one covers, and restarts it when it is in front again.
+                covered.stop();
+                stopped.add(covered);
+            }
             log.add(type.getName());
             return controller.get();
         } catch (ClassNotFoundException e) {
@@ -121,8 +131,12 @@ public class AppHost {
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
-                    stack.remove(i).pause().stop().destroy();
+                    ActivityController<? extends Activity> gone = stack.remove(i);
+                    (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
                 }
+            }
+            if (!stack.isEmpty() && stopped.remove(stack.get(stack.size() - 1))) {
+                stack.get(stack.size() - 1).restart().resume();
             }
             try {
                 Thread.sleep(20);
