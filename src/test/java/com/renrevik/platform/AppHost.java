@@ -18,13 +18,18 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import apiserver.ApiServer;
@@ -54,6 +59,9 @@ public class AppHost {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final List<String> log = new ArrayList<>();
+    /** An activity started for a result: who asked for it and with which request code. */
+    private final Map<Activity, Object[]> resultTo = new HashMap<>();
+    private final Set<Activity> paused = new HashSet<>();
 
     /** Binding to one of the app's own services reaches that service, created as Android would. */
     public AppHost() {
@@ -88,6 +96,7 @@ public class AppHost {
             ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent);
             if (!stack.isEmpty() && !front().isFinishing()) {
                 stack.get(stack.size() - 1).pause();
+                paused.add(stack.get(stack.size() - 1).get());
             }
             stack.add(controller);
             controller.setup();
@@ -116,12 +125,29 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = app.getNextStartedActivity();
             if (next != null) {
-                start(next);
+                Activity from = front();
+                // started in step with the list above; a request code >= 0 asks for a result
+                ShadowActivity.IntentForResult forResult = from == null ? null : shadowOf(from).getNextStartedActivityForResult();
+                int requestCode = forResult == null ? -1 : forResult.requestCode;
+                Activity started = start(next);
+                if (requestCode >= 0 && started != from) {
+                    resultTo.put(started, new Object[]{from, requestCode});
+                }
                 continue;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
+                Activity done = stack.get(i).get();
+                if (done.isFinishing()) {
                     stack.remove(i).pause().stop().destroy();
+                    Object[] caller = resultTo.remove(done);
+                    if (caller != null && !((Activity) caller[0]).isFinishing()) {
+                        shadowOf((Activity) caller[0]).callOnActivityResult((Integer) caller[1],
+                                shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
+                    // the screen below comes to the front again
+                    if (i == stack.size() && i > 0 && paused.remove(stack.get(i - 1).get())) {
+                        stack.get(i - 1).resume();
+                    }
                 }
             }
             try {

@@ -84,7 +84,7 @@ class ExpressManagerActivity : ActionBarBaseActivity() {
             layoutManager = LinearLayoutManager(this@ExpressManagerActivity)
             adapter = expressAdapter
         }
-        expressAdapter.setOnItemClickListener(OnItemClick(type, expressModel, this))
+        expressAdapter.onItemClickListener = OnItemClick(type, expressModel, this)
         // Pulling and load-more are turned off for the user; loading goes through the autoRefresh
         // calls.
         findViewById<RefreshLayout>(R.id.express_RefreshLayout).apply { setEnableRefresh(false) }

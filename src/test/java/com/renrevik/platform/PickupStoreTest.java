@@ -1,0 +1,58 @@
+package com.renrevik.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.renrevik.common.preferences.UserPreferences;
+import com.renrevik.mine.activity.SelectLocationActivity;
+import com.renrevik.mine.activity.StoreManagerActivity;
+import com.renrevik.platform.professional.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * J46: the city is located and served with both delivery types; the user chooses pickup, picks the
+ * nearest store of the city, which becomes the default pickup address, and goes home with pickup on.
+ */
+public class PickupStoreTest extends AppRun {
+
+    @Test
+    public void choosePickupAndAStoreOfTheLocatedCity() {
+        signedIn("token-1001", "access1001");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        server.state.userById(1001).put("deliver_type", 2);
+        host.launch();
+        host.runUntilFront(HomeActivity.class, 10000);
+        ARouter.getInstance().build("/mine/chxq/activity/SelectLocationActivity").navigation();
+        Activity select = host.runUntil(() -> host.front() instanceof SelectLocationActivity
+                && findText(host.front().getWindow().getDecorView(), "上门自提") != null, 10000);
+        tapText(select, "上门自提");
+        // Beijing is located (the location stand-in's default): its two stores, the nearer first
+        Activity stores = host.runUntil(() -> host.front() instanceof StoreManagerActivity
+                && findText(host.front().getWindow().getDecorView(), "彩虹自提点(国贸店)") != null, 10000);
+        // both stores of Beijing are listed, the nearer first; none of Shanghai
+        assertEquals(2, ((android.support.v7.widget.RecyclerView) stores.findViewById(R.id.store_recyclerView)).getAdapter().getItemCount());
+        assertEquals(null, findText(stores.getWindow().getDecorView(), "彩虹自提点(陆家嘴店)"));
+        tapText(stores, "彩虹自提点(国贸店)");
+        host.runUntil(() -> host.front() instanceof HomeActivity && host.started().size() > 4, 10000);
+
+        assertEquals(1, server.state.userById(1001).getIntValue("deliver_type"));
+        assertEquals(1, UserPreferences.getInstance().getDeliverType());
+        assertEquals("110100", UserPreferences.getInstance().getCityCode());
+        JSONArray addresses = server.state.part("order").getJSONArray("addresses");
+        JSONObject chosen = addresses.getJSONObject(addresses.size() - 1);
+        assertEquals(302, chosen.getIntValue("pickup_node_id"));
+        assertEquals(1, chosen.getIntValue("is_default"));
+        assertEquals("李店长", chosen.getString("manager_name"));
+        assertEquals(0, addresses.getJSONObject(1).getIntValue("is_default"));
+    }
+}
