@@ -1,0 +1,128 @@
+package com.renrevik.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.renrevik.order.activity.OrderActivity;
+import com.renrevik.order.activity.OrderDetailActivity;
+import com.renrevik.order.activity.ViewLogisticsActivity;
+import com.renrevik.platform.professional.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J48–J50, J53, J54: the order list; cancelling the unpaid order (J49) and confirming receipt of the
+ * shipped one (J50) change them on the server and in the list; the detail of an order shows what the
+ * server keeps, copies its number (J54), shows the logistics (J53) and buys again at its shop (J54).
+ */
+public class OrderFlowTest extends AppRun {
+
+    @Test
+    public void cancelConfirmAndOpenAnOrder() {
+        signedIn("token-1001", "access1001");
+        // the city located on an earlier run
+        com.renrevik.common.preferences.UserPreferences.getInstance().setCityCode("110100");
+        host.launch();
+        host.runUntilFront(HomeActivity.class, 10000);
+        ARouter.getInstance().build("/order/chxq/activity/OrderListActivity").withInt("index", 0).navigation();
+        Activity list = host.runUntil(() -> host.front() instanceof OrderActivity && shows(host.front(), "赣南脐橙")
+                && shows(host.front(), "红富士苹果") && shows(host.front(), "东北大米"), 10000);
+        assertNotNull(AppHost.visibleTexts(list).toString(), findText(list.getWindow().getDecorView(), "待收货"));
+        idleFor(2);
+
+        tapText(list, "取消订单");
+        host.run(300);
+        confirmDialog(list, "确定");
+        host.runUntil(() -> order(603).getIntValue("status") == 7, 5000);
+        host.runUntil(() -> shows(list, "已关闭"), 5000);
+        assertNull(findText(list.getWindow().getDecorView(), "去支付"));
+        idleFor(2);
+
+        scrollTo(list, "确认收货");
+        tapText(list, "确认收货");
+        host.runUntil(() -> order(601).getIntValue("status") == 6, 5000);
+        host.runUntil(() -> findText(list.getWindow().getDecorView(), "确认收货") == null, 5000);
+        idleFor(2);
+
+        scrollTo(list, "红富士苹果");
+        tapText(list, "红富士苹果");
+        Activity detail = host.runUntil(() -> host.front() instanceof OrderDetailActivity && shows(host.front(), "D20261200601"), 10000);
+        assertNotNull(AppHost.visibleTexts(detail).toString(), findText(detail.getWindow().getDecorView(), "已完成"));
+        assertNotNull(AppHost.visibleTexts(detail).toString(), findText(detail.getWindow().getDecorView(), "微信"));
+        assertNotNull(AppHost.visibleTexts(detail).toString(), findText(detail.getWindow().getDecorView(), "¥29.90"));
+        assertNotNull(AppHost.visibleTexts(detail).toString(), findText(detail.getWindow().getDecorView(), "评价"));
+
+        tapText(detail, "复制");
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("D20261200601", clipboard.getText().toString());
+        assertEquals("已复制到粘贴板", ShadowToast.getTextOfLatestToast());
+
+        tapText(detail, "查看物流");
+        Activity logistics = host.runUntilFront(ViewLogisticsActivity.class, 5000);
+        assertNotNull(AppHost.visibleTexts(logistics).toString(), findText(logistics.getWindow().getDecorView(), "查看物流"));
+        logistics.onBackPressed();
+        host.runUntilFront(OrderDetailActivity.class, 5000);
+
+        tapText(detail, "再次购买");
+        host.runUntil(() -> host.started().contains("com.renrevik.home.activity.ShopActivity"), 5000);
+        assertTrue(host.started().toString(), host.started().contains("com.renrevik.home.activity.ShopActivity"));
+        assertEquals(1, host.front().getIntent().getIntExtra("shop_id_key", 0));
+    }
+
+    /** A person's pause: the app's delayed work (the refresh header closing) runs. */
+    private static void idleFor(int seconds) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(seconds));
+    }
+
+    /** Scrolls the order lists, as a person does, until the text shows. */
+    private void scrollTo(Activity activity, String text) {
+        java.util.List<android.support.v7.widget.RecyclerView> lists = new java.util.ArrayList<>();
+        collectLists(activity.getWindow().getDecorView(), lists);
+        for (android.support.v7.widget.RecyclerView orders : lists) {
+            for (int i = 0; i < orders.getAdapter().getItemCount() && findText(activity.getWindow().getDecorView(), text) == null; i++) {
+                orders.scrollToPosition(i);
+                host.run(100);
+            }
+        }
+    }
+
+    private static void collectLists(View view, java.util.List<android.support.v7.widget.RecyclerView> into) {
+        if (view.getId() == R.id.order_recycle) into.add((android.support.v7.widget.RecyclerView) view);
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) collectLists(((android.view.ViewGroup) view).getChildAt(i), into);
+        }
+    }
+
+    private static JSONObject order(int id) {
+        return server.state.part("order").getJSONArray("orders").getJSONObject(id - 601);
+    }
+
+    private static boolean shows(Activity activity, String text) {
+        return activity != null && findText(activity.getWindow().getDecorView(), text) != null;
+    }
+
+    private static void confirmDialog(Activity activity, String button) {
+        DialogFragment dialog = null;
+        for (Fragment f : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment) dialog = (DialogFragment) f;
+        }
+        assertNotNull("no dialog", dialog);
+        View view = findText(dialog.getDialog().getWindow().getDecorView(), button);
+        assertNotNull("no " + button, view);
+        view.performClick();
+    }
+}
