@@ -107,7 +107,7 @@ public class RainbowApplication extends BaseApp {
                     break;
                 case "post":
                     //跳转到话题详情
-                    AppContext.startUserPostDetailActivity(pushBean.action_id, pushBean.action_type);
+                    AppContext.startUserPostDetailActivity(pushBean.action_id, pushBean.post_type);
                     break;
             }
         }

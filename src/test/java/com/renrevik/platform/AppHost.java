@@ -82,6 +82,12 @@ public class AppHost {
             log.add("outside the app: " + intent);
             return front();
         }
+        if (Intent.ACTION_MAIN.equals(intent.getAction()) && intent.hasCategory(Intent.CATEGORY_LAUNCHER)
+                && front() != null && !front().isFinishing()) {
+            // The launcher's intent while the app's task is open brings that task to the front, as on Android.
+            log.add("to the front: " + intent);
+            return front();
+        }
         try {
             @SuppressWarnings("unchecked")
             Class<? extends Activity> type = (Class<? extends Activity>) Class.forName(component.getClassName());
