@@ -32,7 +32,7 @@ public class MainActivity extends BaseActivity {
     }
 
     @Override
-    protected void initDataBinding() { }
+    protected void initDataBinding() { setContentView(setContentView()); }
 
     @Override
     protected void initViewOrData(Bundle savedInstanceState) {
