@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J48–J50, J53, J54: the order list; cancelling the unpaid order (J49) and confirming receipt of the
+ * J48–J50, J53, J54: the order list; paying the waiting order with WeChat leaves it unpaid; cancelling the unpaid order (J49) and confirming receipt of the
  * shipped one (J50) change them on the server and in the list; the detail of an order shows what the
  * server keeps, copies its number (J54), shows the logistics (J53) and buys again at its shop (J54).
  */
@@ -43,6 +43,17 @@ public class OrderFlowTest extends AppRun {
                 && shows(host.front(), "红富士苹果") && shows(host.front(), "东北大米"), 10000);
         assertNotNull(AppHost.visibleTexts(list).toString(), findText(list.getWindow().getDecorView(), "待收货"));
         idleFor(2);
+
+        // paying the waiting order with WeChat: no WeChat app here, the sheet is closed and it stays unpaid
+        tapText(list, "去支付");
+        host.run(300);
+        android.widget.PopupWindow sheet = org.robolectric.Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        assertNotNull(findText(sheet.getContentView(), "支付金额¥78.00"));
+        findText(sheet.getContentView(), "确认支付").performClick();
+        host.run(1000);
+        sheet.getContentView().findViewById(R.id.iv_cancel).performClick();
+        host.run(300);
+        assertEquals(0, order(603).getIntValue("status"));
 
         tapText(list, "取消订单");
         host.run(300);
