@@ -264,8 +264,8 @@ public class AnimationUtil {
         animation.setOnAnimStopListener(new AnimationsContainer.OnAnimationStoppedListener() {
             @Override
             public void AnimationStopped() {
-                listener.AnimationStopped();
                 AnimationUtil.setAllZanAnimationStatesTrue();
+                listener.AnimationStopped();
             }
         });
     }
@@ -279,8 +279,8 @@ public class AnimationUtil {
         animation.setOnAnimStopListener(new AnimationsContainer.OnAnimationStoppedListener() {
             @Override
             public void AnimationStopped() {
-                listener.AnimationStopped();
                 AnimationUtil.setAllCollectAnimationStatesTrue();
+                listener.AnimationStopped();
             }
         });
     }

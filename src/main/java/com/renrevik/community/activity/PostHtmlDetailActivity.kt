@@ -362,6 +362,8 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
                 }
             }
 
+            webView.loadUrl(it.desc_url)
+
             // Returning true consumes every touch before the WebView handles it, so links and
             // in-page gestures do not react inside the header.
             webView.setOnTouchListener(object : View.OnTouchListener {

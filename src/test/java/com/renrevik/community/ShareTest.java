@@ -1,0 +1,43 @@
+package com.renrevik.community;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J21: a card's share panel shares to WeChat (a forward record on success) and opens the share card. */
+public class ShareTest extends CommunityRun {
+
+    @Test
+    public void shareToWeChatRecordsAForwardAndShareCardOpens() {
+        openHome();
+        RecyclerView feed = scrollTo(R.id.recycle, "今日穿搭：灰色大衣配白色球鞋");
+        View card = card(feed, "今日穿搭：灰色大衣配白色球鞋");
+        card.findViewById(R.id.ll_share).performClick();
+        host.run(300);
+        RecyclerView targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.recycle);
+        targets.findViewHolderForAdapterPosition(0).itemView.performClick();
+        host.runUntil(() -> records(1001, 4, "forward") == 1, 5000);
+        assertEquals(1, records(1001, 4, "forward"));
+        // the share went to Android's share sheet, outside the app
+        assertTrue(host.started().stream().anyMatch(s -> s.startsWith("outside the app")));
+
+        card.findViewById(R.id.ll_share).performClick();
+        host.run(300);
+        targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.recycle);
+        targets.scrollToPosition(5);
+        host.run(300);
+        // the last target, 分享卡片
+        targets.findViewHolderForAdapterPosition(5).itemView.performClick();
+        Activity shareCard = host.runUntil(() -> host.front().getClass().getSimpleName().equals("PublishCardActivity"), 10000);
+        assertEquals("PublishCardActivity", shareCard.getClass().getSimpleName());
+    }
+}
