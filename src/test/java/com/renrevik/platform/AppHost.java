@@ -131,6 +131,7 @@ public class AppHost {
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 if (stack.get(i).get().isFinishing()) {
+                    deliverResult(i);
                     ActivityController<? extends Activity> gone = stack.remove(i);
                     (stopped.remove(gone) ? gone : gone.pause().stop()).destroy();
                 }
@@ -145,6 +146,23 @@ public class AppHost {
             }
         } while (System.currentTimeMillis() < end);
         return front();
+    }
+
+    /** A finished activity's result goes to the activity under it, when it was started for a result. */
+    private void deliverResult(int index) {
+        Activity done = stack.get(index).get();
+        for (int i = index - 1; i >= 0; i--) {
+            Activity caller = stack.get(i).get();
+            if (!caller.isFinishing()) {
+                try {
+                    shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(),
+                            shadowOf(done).getResultIntent());
+                } catch (RuntimeException notStartedForResult) {
+                    // started with startActivity: no result goes back
+                }
+                return;
+            }
+        }
     }
 
     /** Runs the app until the condition holds, for at most maxMillis; gives the front activity. */

@@ -1,0 +1,113 @@
+package com.renrevik.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.os.Environment;
+import android.os.ParcelFileDescriptor;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.EditText;
+
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
+import com.melsanor.widget.JTabLayout;
+import com.renrevik.issue.activity.AddTopicActivity;
+import com.renrevik.issue.activity.MediaSelectActivity;
+import com.renrevik.issue.activity.PublishActivity;
+import com.renrevik.platform.professional.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+/**
+ * J26: publish tab → album (a photo in the phone's media store) → publish screen with content and a
+ * topic → the post is uploaded in the background and stored on the server.
+ */
+public class PublishImagePostTest extends AppRun {
+    static File photo;
+
+    /** Android's media store as the album reads it: one photo a person took. */
+    public static class MediaStore extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+
+        @Override public Cursor query(Uri uri, String[] projection, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(new String[]{"_id", "mime_type", "_data", "_display_name",
+                    "duration", "_size", "width", "height"});
+            cursor.addRow(new Object[]{7, "image/jpeg", photo.getPath(), photo.getName(), 0, photo.length(), 300, 200});
+            return cursor;
+        }
+
+        @Override public ParcelFileDescriptor openFile(Uri uri, String mode) throws FileNotFoundException {
+            return ParcelFileDescriptor.open(photo, ParcelFileDescriptor.MODE_READ_ONLY);
+        }
+
+        @Override public String getType(Uri uri) { return "image/jpeg"; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void imagePostFromThePublishTabIsStored() throws IOException {
+        photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "walk.jpg");
+        photo.getParentFile().mkdirs();
+        Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 160, 90));
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Robolectric.setupContentProvider(MediaStore.class, "media");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        signedIn("token-1001", "access1001");
+        host.launch();
+        Activity home = host.runUntilFront(HomeActivity.class, 10000);
+        ((View) ((JTabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2)).performClick();
+        Activity media = host.runUntilFront(MediaSelectActivity.class, 10000);
+        RecyclerView album = media.findViewById(com.renrevik.issue.R.id.media_list);
+        host.runUntil(() -> album.getChildCount() > 0, 5000);
+        album.getChildAt(0).findViewById(com.renrevik.issue.R.id.checkbox).performClick();
+        tapText(media, "完成(1/9)");
+
+        Activity publish = host.runUntilFront(PublishActivity.class, 10000);
+        ((EditText) publish.findViewById(com.renrevik.issue.R.id.pub_content_edit)).setText("傍晚在公园散步");
+        publish.findViewById(com.renrevik.issue.R.id.next).performClick();
+        assertEquals("话题不能为空！", ShadowToast.getTextOfLatestToast());
+        tapText(publish, "添加标签");
+        Activity topics = host.runUntilFront(AddTopicActivity.class, 10000);
+        host.runUntil(() -> findText(topics.getWindow().getDecorView(), "家常菜") != null, 5000);
+        tapText(topics, "家常菜");
+        tapText(topics, "完成(1/5)");
+        host.runUntilFront(PublishActivity.class, 5000);
+        assertEquals("家常菜", ((android.widget.TextView) publish.findViewById(com.renrevik.issue.R.id.topic_list)).getText().toString());
+        publish.findViewById(com.renrevik.issue.R.id.next).performClick();
+
+        JSONArray posts = server.state.part("community").getJSONArray("posts");
+        host.runUntil(() -> posts.size() == 5, 15000);
+        JSONObject post = posts.getJSONObject(4);
+        assertEquals(1001, post.getIntValue("uid"));
+        assertEquals("image", post.getString("type"));
+        assertEquals("傍晚在公园散步", post.getString("content"));
+        assertEquals("[1]", post.getJSONArray("topic_ids").toJSONString());
+        assertTrue(post.getJSONArray("imgs").getString(0), post.getJSONArray("imgs").getString(0).startsWith("/static/upload-1.png?"));
+        assertTrue(server.state.part("publish").getJSONArray("uploads").getJSONObject(0).getBooleanValue("uploaded"));
+        assertEquals(HomeActivity.class, host.runUntilFront(HomeActivity.class, 5000).getClass());
+    }
+}
