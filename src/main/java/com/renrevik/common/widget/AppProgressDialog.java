@@ -17,7 +17,8 @@ import com.renrevik.common.R;
 import com.renrevik.common.http.HttpManager;
 
 /**
- * Progress dialog tied to an HTTP tag. Closing it cancels the requests made with that tag.
+ * Progress dialog tied to an HTTP tag. Cancelling it (the back key) cancels the requests made with
+ * that tag; closing it from code when a request ends does not.
  */
 public class AppProgressDialog extends Dialog {
     public static final String TAG = "AppProgressDialog";
@@ -53,8 +54,8 @@ public class AppProgressDialog extends Dialog {
 
     protected void initViewOrData() {
         setCanceledOnTouchOutside(false);
-        // The back key cancels the dialog, and since cancel ends in dismiss, it also aborts the
-        // tagged requests. Outside taps do nothing.
+        // The back key cancels the dialog, which aborts the tagged requests. Outside taps do
+        // nothing.
         setCancelable(true);
 
         rootView = findViewById(R.id.content);
@@ -94,12 +95,12 @@ public class AppProgressDialog extends Dialog {
     }
 
     @Override
-    public void dismiss() {
+    public void cancel() {
         // With a null tag the dialog closes without cancelling anything.
         if (httpTag != null) {
             HttpManager.cancel(httpTag);
         }
-        super.dismiss();
+        super.cancel();
     }
 
     protected int getDialogHeight() {
