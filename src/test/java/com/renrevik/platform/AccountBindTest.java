@@ -68,7 +68,7 @@ public class AccountBindTest extends AppRun {
         Activity change = host.runUntilFront(BindMobileActivity.class, 10000);
         ((EditText) change.findViewById(com.renrevik.mine.R.id.mine_bind_edit_phone_number)).setText("13900000007");
         tapText(change, "获取验证码");
-        host.run(500);
+        host.runUntil(() -> findText(change.getWindow().getDecorView(), "获取验证码") == null, 10000);
         ((EditText) change.findViewById(com.renrevik.mine.R.id.mine_bind_edit_verification_code)).setText("2468");
         tapText(change, "绑定");
         host.runUntil(() -> host.front() == account && findText(account.getWindow().getDecorView(), "13900000007") != null, 10000);

@@ -34,7 +34,7 @@ public class OnboardingTest extends AppRun {
         Activity mobile = host.runUntilFront(MobileLoginActivity.class, 10000);
         ((EditText) mobile.findViewById(com.renrevik.mine.R.id.mine_login_edit_phone_number)).setText("13900000005");
         tapText(mobile, "获取验证码");
-        host.run(500);
+        host.runUntil(() -> findText(mobile.getWindow().getDecorView(), "获取验证码") == null, 10000);
         ((EditText) mobile.findViewById(com.renrevik.mine.R.id.mine_login_edit_verification_code)).setText("2468");
         ((EditText) mobile.findViewById(com.renrevik.mine.R.id.mine_login_edit_code)).setText("RB1001");
         tapText(mobile, "登录");
