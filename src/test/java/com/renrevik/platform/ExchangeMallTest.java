@@ -3,18 +3,15 @@ package com.renrevik.platform;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 
 import com.melsanor.widget.JTabLayout;
 import com.renrevik.base.event.EventBusUtil;
+import com.renrevik.community.activity.WebActivity;
 import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 /** J34: the U米 mall on Home's tab 1: floors with goods, my U米 total, a goods tap opens its page. */
 public class ExchangeMallTest extends AppRun {
@@ -38,9 +35,8 @@ public class ExchangeMallTest extends AppRun {
         assertNotNull(findText(home.getWindow().getDecorView(), "520"));
 
         tapText(home, "咖啡兑换券");
-        shadowOf(Looper.getMainLooper()).idle();
-        Intent web = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals("com.renrevik.community.activity.WebActivity", web.getComponent().getClassName());
-        assertEquals("http://h5.shop.example/detail?id=2", web.getStringExtra("web_url_key"));
+        Activity web = host.runUntilFront(WebActivity.class, 10000);
+        assertEquals(WebActivity.class, web.getClass());
+        assertEquals("http://h5.shop.example/detail?id=2", web.getIntent().getStringExtra("web_url_key"));
     }
 }

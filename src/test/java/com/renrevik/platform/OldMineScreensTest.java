@@ -27,7 +27,7 @@ public class OldMineScreensTest extends AppRun {
         host.runUntilFront(HomeActivity.class, 15000);
 
         Activity mine = host.start(new Intent().setClassName(RuntimeEnvironment.getApplication(), com.renrevik.mine.MainActivity.class.getName()));
-        host.run(300);
+        host.runUntil(() -> findText(mine.getWindow().getDecorView(), "待收货") != null, 10000);
         // the user the token refresh saved
         assertNotNull(AppHost.visibleTexts(mine).toString(), findText(mine.getWindow().getDecorView(), "彩虹小明"));
 
