@@ -1,0 +1,88 @@
+package com.renrevik.shopping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSONObject;
+import com.renrevik.common.preferences.UserPreferences;
+import com.renrevik.platform.AppRun;
+import com.renrevik.platform.R;
+import com.renrevik.platform.professional.HomeActivity;
+
+import org.junit.Test;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+/**
+ * J42: add to cart from product details with a chosen SKU and count (a sold-out SKU can't be
+ * confirmed); the badge follows the cart.
+ */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
+public class CartAddTest extends AppRun {
+
+    @Test
+    public void addWithChosenSkuAndCount() throws Exception {
+        signedIn("token-1001", "access1001");
+        UserPreferences.getInstance().setCityCode("110100");
+        UserPreferences.getInstance().setCityName("北京市");
+        host.launch();
+        host.runUntilFront(HomeActivity.class, 10000);
+        ARouter.getInstance().build("/home/chxq/activity/ProductDetailsActivity").withString("product_id_key", "1").navigation();
+        Activity details = host.runUntil(() -> findText(host.front().getWindow().getDecorView(), "烟台红富士苹果") != null, 30000);
+
+        tapText(details, "加入购物车");
+        host.run(300);
+        View picker = topWindow();
+        tap(picker, "5kg");
+        tap(picker, "75mm");
+        host.run(300);
+        // 5kg 75mm is sold out
+        assertFalse(picker.findViewById(R.id.sku_commit).isEnabled());
+        // the count was clamped to the sold-out SKU's stock (0); 5kg 85mm has 5
+        tap(picker, "85mm");
+        tap(picker, "+");
+        tap(picker, "+");
+        host.run(300);
+        assertEquals("2", ((TextView) picker.findViewById(R.id.buy_count)).getText().toString());
+        tap(picker, "确定");
+        host.runUntil(() -> findText(details.getWindow().getDecorView(), "5") != null, 10000);
+
+        JSONObject row = cartRow(104);
+        assertEquals(2, row.getIntValue("amount"));
+        assertEquals(1, row.getIntValue("is_select"));
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+    }
+
+    private static JSONObject cartRow(int skuId) {
+        for (Object row : server.state.part("shop").getJSONArray("cart")) {
+            if (((JSONObject) row).getIntValue("sku_id") == skuId) return (JSONObject) row;
+        }
+        throw new AssertionError("no cart row of sku " + skuId);
+    }
+
+    /** The newest window: the SKU picker pops up over the details. */
+    @SuppressWarnings("unchecked")
+    private static View topWindow() throws Exception {
+        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+        Field views = global.getClass().getDeclaredField("mViews");
+        views.setAccessible(true);
+        List<View> roots = (List<View>) views.get(global);
+        return roots.get(roots.size() - 1);
+    }
+
+    private static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("no text shown: " + text);
+        while (!view.isClickable() && view.getParent() instanceof ViewGroup) view = (View) view.getParent();
+        view.performClick();
+    }
+}
