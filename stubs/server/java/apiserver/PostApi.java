@@ -50,10 +50,6 @@ class PostApi {
         // A comment (parent_id 0 or absent) or a reply to the comment parent_id.
         server.route("POST", "/community/post/comment", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -88,10 +84,6 @@ class PostApi {
         // Only its writer deletes a comment; it stays stored with is_delete 1.
         server.route("DELETE", "/community/post/comment", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -151,10 +143,6 @@ class PostApi {
         // Only its author deletes a post; it stays stored with is_delete 1.
         server.route("DELETE", "/community/post", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -170,10 +158,6 @@ class PostApi {
         });
         server.route("POST", "/user/v2/follow", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -195,10 +179,6 @@ class PostApi {
         });
         server.route("PUT", "/user/v2/follow/cancelFollow", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -222,10 +202,6 @@ class PostApi {
         });
         server.route("GET", "/community/memberFollowTopic", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -246,10 +222,6 @@ class PostApi {
         });
         server.route("POST", "/community/memberFollowTopic/follow", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
@@ -267,10 +239,6 @@ class PostApi {
         });
         server.route("DELETE", "/community/memberFollowTopic/cancel", call -> {
             JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }
