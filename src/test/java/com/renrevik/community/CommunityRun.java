@@ -51,16 +51,6 @@ public abstract class CommunityRun extends AppRun {
         return null;
     }
 
-    /** Taps the text shown under root as a person would: the view itself or its nearest clickable parent. */
-    protected static void tap(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) throw new AssertionError("no text shown: " + text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
-    }
-
     /** Lets the main thread's clock run on, so that delayed work (animations, delayed posts) comes due. */
     protected void later(long millis) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));

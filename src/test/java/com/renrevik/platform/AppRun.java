@@ -87,8 +87,13 @@ public abstract class AppRun {
 
     /** Taps what a person sees as this text: the view itself or its nearest clickable parent. */
     protected static void tapText(Activity activity, String text) {
-        View view = findText(activity.getWindow().getDecorView(), text);
-        if (view == null) throw new AssertionError("no text shown: " + text + " in " + AppHost.visibleTexts(activity));
+        tap(activity.getWindow().getDecorView(), text);
+    }
+
+    /** Taps the text shown under root as a person would: the view itself or its nearest clickable parent. */
+    protected static void tap(View root, String text) {
+        View view = findText(root, text);
+        if (view == null) throw new AssertionError("no text shown: " + text);
         while (!view.isClickable() && view.getParent() instanceof View) {
             view = (View) view.getParent();
         }

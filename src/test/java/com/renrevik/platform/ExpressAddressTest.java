@@ -47,7 +47,7 @@ public class ExpressAddressTest extends AppRun {
         host.run(300);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         for (String place : new String[]{"广东省", "深圳市", "南山区", "确定"}) {
-            tapIn(popup, place);
+            tap(popup.getContentView(), place);
             host.run(200);
         }
         assertNotNull(findText(edit.getWindow().getDecorView(), "广东省 深圳市 南山区"));
@@ -80,13 +80,6 @@ public class ExpressAddressTest extends AppRun {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    private static void tapIn(PopupWindow popup, String text) {
-        android.view.View view = findText(popup.getContentView(), text);
-        assertNotNull("no " + text + " in the picker", view);
-        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
-        view.performClick();
-    }
-
     private static void tapRowEdit(Activity list, String rowText) {
         android.view.View row = (android.view.View) findText(list.getWindow().getDecorView(), rowText).getParent().getParent();
         findText(row, "编辑").performClick();
@@ -98,13 +91,6 @@ public class ExpressAddressTest extends AppRun {
             if (f instanceof android.support.v4.app.DialogFragment) dialog = (android.support.v4.app.DialogFragment) f;
         }
         assertNotNull("no dialog", dialog);
-        tapIn(dialog.getDialog().getWindow().getDecorView(), "确认");
-    }
-
-    private static void tapIn(android.view.View root, String text) {
-        android.view.View view = findText(root, text);
-        assertNotNull("no " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof android.view.View) view = (android.view.View) view.getParent();
-        view.performClick();
+        tap(dialog.getDialog().getWindow().getDecorView(), "确认");
     }
 }

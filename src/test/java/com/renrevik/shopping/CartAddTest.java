@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -77,12 +76,5 @@ public class CartAddTest extends AppRun {
         views.setAccessible(true);
         List<View> roots = (List<View>) views.get(global);
         return roots.get(roots.size() - 1);
-    }
-
-    private static void tap(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) throw new AssertionError("no text shown: " + text);
-        while (!view.isClickable() && view.getParent() instanceof ViewGroup) view = (View) view.getParent();
-        view.performClick();
     }
 }
