@@ -251,11 +251,11 @@ class PostApi {
         // &behavior_id=…&target_id=…") in upper case. like/collect with value 1 set the viewer's record
         // and with 0 clear it; unlike, forward and read add one (a read also counts a view).
         server.route("POST", "/v2/record/add", call -> {
-            JSONObject user = server.state.userByToken(call.header("Authorization"));
-            if (user == null && call.param("behavior_flag").equals("register")) {
-                // sent as a new member signs in, before the app has stored the token: the member is the target
-                user = server.state.userById(intParam(call, "target_id"));
-            }
+            JSONObject signedIn = server.state.userByToken(call.header("Authorization"));
+            // a register record is sent as a new member signs in, before the app has stored the token:
+            // the member is its target
+            JSONObject user = signedIn == null && call.param("behavior_flag").equals("register")
+                    ? server.state.userById(intParam(call, "target_id")) : signedIn;
             if (user == null) {
                 return ApiServer.fail(401, "请先登录");
             }

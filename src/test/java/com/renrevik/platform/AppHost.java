@@ -18,6 +18,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowApplication;
 
@@ -62,6 +63,8 @@ public class AppHost {
     private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     /** An activity started for a result: who asked for it and with which request code. */
     private final Map<Activity, Object[]> resultTo = new HashMap<>();
+    /** The app's services, created when the app first binds to one, as with BIND_AUTO_CREATE. */
+    private final List<ServiceController<? extends Service>> unbound = new ArrayList<>();
 
     /** Binding to one of the app's own services reaches that service, created as Android would. */
     public AppHost() {
@@ -73,7 +76,9 @@ public class AppHost {
                 @SuppressWarnings("unchecked")
                 Class<? extends Service> type = (Class<? extends Service>) Class.forName(info.name);
                 Intent intent = new Intent().setClassName(app, info.name);
-                IBinder binder = Robolectric.buildService(type, intent).create().get().onBind(intent);
+                ServiceController<? extends Service> service = Robolectric.buildService(type, intent);
+                unbound.add(service);
+                IBinder binder = service.get().onBind(intent);
                 shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, info.name), binder);
             }
         } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
@@ -135,6 +140,10 @@ public class AppHost {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         do {
             shadowOf(Looper.getMainLooper()).idle();
+            if (!unbound.isEmpty() && !app.getBoundServiceConnections().isEmpty()) {
+                unbound.forEach(ServiceController::create);
+                unbound.clear();
+            }
             Intent next = app.getNextStartedActivity();
             if (next != null) {
                 Activity from = front();

@@ -52,7 +52,7 @@ public class EditProfileTest extends AppRun {
         tapText(edit, "更换头像");
         host.run(300);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
-        tapText(popup.getContentView(), "从相册选择");
+        tap(popup.getContentView(), "从相册选择");
         Intent pick = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_PICK, pick.getAction());
         File picked = new File(edit.getCacheDir(), "album.png");
@@ -74,16 +74,6 @@ public class EditProfileTest extends AppRun {
                 .getTitle().toString());
         String avatar = server.state.userById(1001).getString("avatarurl");
         assertTrue(avatar, avatar.startsWith(server.baseUrl() + "/files/"));
-    }
-
-    /** Taps a text inside a popup's content view. */
-    private static void tapText(View root, String text) {
-        View view = findText(root, text);
-        if (view == null) throw new AssertionError("no text shown: " + text);
-        while (!view.isClickable() && view.getParent() instanceof View) {
-            view = (View) view.getParent();
-        }
-        view.performClick();
     }
 
     private static void writePicture(File file) throws IOException {

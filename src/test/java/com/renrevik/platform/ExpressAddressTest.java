@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 
@@ -18,6 +19,8 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+
+import java.time.Duration;
 
 /** J45: the express addresses: list, add one with the province/city/area picker, edit, delete. */
 public class ExpressAddressTest extends AppRun {
@@ -51,6 +54,8 @@ public class ExpressAddressTest extends AppRun {
             host.run(200);
         }
         assertNotNull(findText(edit.getWindow().getDecorView(), "广东省 深圳市 南山区"));
+        // a person's pause: the list's first refresh has closed by the time the new address comes back
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tapText(edit, "保存");
         list = host.runUntil(() -> host.front() instanceof ExpressManagerActivity
                 && findText(host.front().getWindow().getDecorView(), "小红  13912345678") != null, 10000);
@@ -63,6 +68,7 @@ public class ExpressAddressTest extends AppRun {
         tapRowEdit(list, "小红  13912345678");
         edit = host.runUntilFront(EditExpressActivity.class, 5000);
         assertEquals("小红", ((EditText) edit.findViewById(R.id.express_user_name_edit)).getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         tapText(edit, "删除地址");
         host.run(300);
         tapDialogConfirm(edit);

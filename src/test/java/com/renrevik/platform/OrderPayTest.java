@@ -78,7 +78,10 @@ public class OrderPayTest extends AppRun {
         assertEquals(13600, order.getIntValue("patch_money"));
         assertEquals("粮油铺", order.getString("shop_name"));
         assertEquals("彩虹小明", order.getString("name"));
-        assertEquals(0, server.state.part("shop").getJSONArray("cart").size());
+        // the bought SKU leaves the cart; the row not bought stays
+        JSONArray cart = server.state.part("shop").getJSONArray("cart");
+        assertEquals(1, cart.size());
+        assertEquals(401, cart.getJSONObject(0).getIntValue("sku_id"));
 
         tapText(result, "重新支付");
         Activity list = host.runUntil(() -> host.front() instanceof OrderActivity

@@ -60,11 +60,4 @@ public class OrderRefundTest extends AppRun {
     private static boolean shows(Activity activity, String text) {
         return activity != null && findText(activity.getWindow().getDecorView(), text) != null;
     }
-
-    private static void tap(View root, String text) {
-        View view = findText(root, text);
-        assertNotNull("no " + text, view);
-        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
-        view.performClick();
-    }
 }
