@@ -22,8 +22,9 @@ import java.lang.reflect.Field;
 import java.util.List;
 
 /**
- * J42: add to cart from product details with a chosen SKU and count (a sold-out SKU can't be
- * confirmed); the badge follows the cart.
+ * J42: add to cart from a product card on a floor list (one unit of the card's SKU) and from
+ * product details with a chosen SKU and count (a sold-out SKU can't be confirmed); the badges
+ * follow the cart.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class CartAddTest extends AppRun {
@@ -35,8 +36,15 @@ public class CartAddTest extends AppRun {
         UserPreferences.getInstance().setCityName("北京市");
         host.launch();
         host.runUntilFront(HomeActivity.class, 10000);
+        ARouter.getInstance().build("/home/chxq/activity/ProductFloorActivity").withString("floor_id_key", "1")
+                .withString("floor_title_key", "当季鲜果").withString("floor_image_key", "").navigation();
+        Activity floor = host.runUntil(() -> findText(host.front().getWindow().getDecorView(), "烟台红富士苹果") != null, 30000);
+        tapText(floor, "加入购物车");
+        host.runUntil(() -> "4".equals(((TextView) floor.findViewById(R.id.shopping_cart_badge)).getText().toString()), 10000);
+        assertEquals(1, cartRow(101).getIntValue("amount"));
+
         ARouter.getInstance().build("/home/chxq/activity/ProductDetailsActivity").withString("product_id_key", "1").navigation();
-        Activity details = host.runUntil(() -> findText(host.front().getWindow().getDecorView(), "烟台红富士苹果") != null, 30000);
+        Activity details = host.runUntil(() -> host.front() != floor && findText(host.front().getWindow().getDecorView(), "烟台红富士苹果") != null, 30000);
 
         tapText(details, "加入购物车");
         host.run(300);
@@ -53,7 +61,7 @@ public class CartAddTest extends AppRun {
         host.run(300);
         assertEquals("2", ((TextView) picker.findViewById(R.id.buy_count)).getText().toString());
         tap(picker, "确定");
-        host.runUntil(() -> findText(details.getWindow().getDecorView(), "5") != null, 10000);
+        host.runUntil(() -> findText(details.getWindow().getDecorView(), "6") != null, 10000);
 
         JSONObject row = cartRow(104);
         assertEquals(2, row.getIntValue("amount"));
