@@ -99,4 +99,18 @@ public abstract class AppRun {
         }
         view.performClick();
     }
+
+    /** The newest window: a popup or dialog over the activity. */
+    @SuppressWarnings("unchecked")
+    protected static View topWindow() {
+        try {
+            Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+            java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+            views.setAccessible(true);
+            java.util.List<View> roots = (java.util.List<View>) views.get(global);
+            return roots.get(roots.size() - 1);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
 }

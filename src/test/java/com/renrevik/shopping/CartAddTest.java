@@ -18,8 +18,6 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
-import java.util.List;
 
 /**
  * J42: add to cart from a product card on a floor list (one unit of the card's SKU) and from
@@ -74,15 +72,5 @@ public class CartAddTest extends AppRun {
             if (((JSONObject) row).getIntValue("sku_id") == skuId) return (JSONObject) row;
         }
         throw new AssertionError("no cart row of sku " + skuId);
-    }
-
-    /** The newest window: the SKU picker pops up over the details. */
-    @SuppressWarnings("unchecked")
-    private static View topWindow() throws Exception {
-        Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
-        Field views = global.getClass().getDeclaredField("mViews");
-        views.setAccessible(true);
-        List<View> roots = (List<View>) views.get(global);
-        return roots.get(roots.size() - 1);
     }
 }

@@ -1,10 +1,12 @@
 // Stand-in for the Aliyun short-video SDK 3.x (com.aliyun.*), not served by any registry:
 // the player factory. The player is android.media.MediaPlayer drawing on the given Surface;
-// its events (on the main thread) become onDataSize, onPlayComplete and onError. Calls made
-// before the source is prepared are kept and applied once it is.
+// its events (on the main thread) become onDataSize (the size the file's metadata gives),
+// onPlayComplete and onError. Calls made before the source is prepared are kept and applied
+// once it is.
 package com.aliyun.svideo.player;
 
 import android.content.Context;
+import android.media.MediaMetadataRetriever;
 import android.media.MediaPlayer;
 import android.os.Handler;
 import android.os.Looper;
@@ -24,12 +26,14 @@ public class AliyunSVideoPlayerCreator {
         private boolean prepared;
         private boolean startWhenPrepared;
         private long pendingSeek = -1;
+        private String source;
 
         @Override public void init(Context context) {
             player = new MediaPlayer();
             player.setOnPreparedListener(mp -> {
                 prepared = true;
-                if (callback != null) callback.onDataSize(mp.getVideoWidth(), mp.getVideoHeight());
+                if (callback != null) callback.onDataSize(size(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH),
+                        size(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT));
                 if (player == null || !prepared) return;
                 if (pendingSeek >= 0) player.seekTo((int) pendingSeek);
                 pendingSeek = -1;
@@ -54,12 +58,27 @@ public class AliyunSVideoPlayerCreator {
         @Override public void setSource(String path) {
             if (player == null) return;
             try {
+                source = path;
                 player.setDataSource(path);
                 player.prepareAsync();
             } catch (Exception e) {
                 main.post(() -> {
                     if (callback != null) callback.onError(ERROR_SOURCE);
                 });
+            }
+        }
+
+        /** 0 when the source's metadata can't be read. */
+        private int size(int key) {
+            MediaMetadataRetriever retriever = new MediaMetadataRetriever();
+            try {
+                retriever.setDataSource(source);
+                String value = retriever.extractMetadata(key);
+                return value == null ? 0 : Integer.parseInt(value);
+            } catch (RuntimeException e) {
+                return 0;
+            } finally {
+                try { retriever.release(); } catch (Exception ignored) { }
             }
         }
 
