@@ -31,8 +31,8 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 
 /**
- * J26: publish tab → album (a photo in the phone's media store) → publish screen with content and a
- * topic → the post is uploaded in the background and stored on the server.
+ * J26: publish tab → album (a photo in the phone's media store) → publish screen with content, a
+ * topic and no place (the place screen shows the located city; the map search finds no places) → the post is uploaded in the background and stored on the server.
  */
 public class PublishImagePostTest extends AppRun {
     @Test
@@ -46,7 +46,8 @@ public class PublishImagePostTest extends AppRun {
         }
         PhoneMedia.hold(photo, "image/jpeg", 0, 300, 200);
         Robolectric.setupContentProvider(PhoneMedia.class, "media");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         signedIn("token-1001", "access1001");
         host.launch();
         Activity home = host.runUntilFront(HomeActivity.class, 10000);
@@ -68,6 +69,10 @@ public class PublishImagePostTest extends AppRun {
         tapText(topics, "完成(1/5)");
         host.runUntilFront(PublishActivity.class, 5000);
         assertEquals("家常菜", ((android.widget.TextView) publish.findViewById(com.renrevik.issue.R.id.topic_list)).getText().toString());
+        tapText(publish, "添加位置");
+        Activity places = host.runUntil(() -> findText(host.front().getWindow().getDecorView(), "北京市") != null, 10000);
+        tapText(places, "不显示位置");
+        host.runUntilFront(PublishActivity.class, 5000);
         publish.findViewById(com.renrevik.issue.R.id.next).performClick();
 
         JSONArray posts = server.state.part("community").getJSONArray("posts");

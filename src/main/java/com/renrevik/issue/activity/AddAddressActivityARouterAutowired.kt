@@ -12,7 +12,8 @@ class `AddAddressActivity$$ARouter$$Autowired` : ISyringe {
         serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
         val substitute = target as AddAddressActivity
 
-        // Copies the jsonPath extra into path, matching the name given in @Autowired.
-        substitute.path = substitute.getIntent().getStringExtra("jsonPath")
+        // Copies the jsonPath extra into path, matching the name given in @Autowired; without the
+        // extra, path keeps its default.
+        substitute.path = substitute.getIntent().getStringExtra("jsonPath") ?: substitute.path
     }
 }
