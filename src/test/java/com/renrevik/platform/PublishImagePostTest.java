@@ -9,20 +9,14 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Environment;
-import android.support.v7.widget.RecyclerView;
-import android.view.View;
 import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.melsanor.widget.JTabLayout;
-import com.renrevik.issue.activity.AddTopicActivity;
-import com.renrevik.issue.activity.MediaSelectActivity;
 import com.renrevik.issue.activity.PublishActivity;
 import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,7 +28,7 @@ import java.io.IOException;
  * J26: publish tab → album (a photo in the phone's media store) → publish screen with content, a
  * topic and no place (the place screen shows the located city; the map search finds no places) → the post is uploaded in the background and stored on the server.
  */
-public class PublishImagePostTest extends AppRun {
+public class PublishImagePostTest extends PublishRun {
     @Test
     public void imagePostFromThePublishTabIsStored() throws IOException {
         File photo = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "walk.jpg");
@@ -45,29 +39,15 @@ public class PublishImagePostTest extends AppRun {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         PhoneMedia.hold(photo, "image/jpeg", 0, 300, 200);
-        Robolectric.setupContentProvider(PhoneMedia.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        signedIn("token-1001", "access1001");
-        host.launch();
-        Activity home = host.runUntilFront(HomeActivity.class, 10000);
-        ((View) ((JTabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2)).performClick();
-        Activity media = host.runUntilFront(MediaSelectActivity.class, 10000);
-        RecyclerView album = media.findViewById(com.renrevik.issue.R.id.media_list);
-        host.runUntil(() -> album.getChildCount() > 0, 5000);
-        album.getChildAt(0).findViewById(com.renrevik.issue.R.id.checkbox).performClick();
-        tapText(media, "完成(1/9)");
+        pickFromAlbum("完成(1/9)");
 
         Activity publish = host.runUntilFront(PublishActivity.class, 10000);
         ((EditText) publish.findViewById(com.renrevik.issue.R.id.pub_content_edit)).setText("傍晚在公园散步");
         publish.findViewById(com.renrevik.issue.R.id.next).performClick();
         assertEquals("话题不能为空！", ShadowToast.getTextOfLatestToast());
-        tapText(publish, "添加标签");
-        Activity topics = host.runUntilFront(AddTopicActivity.class, 10000);
-        host.runUntil(() -> findText(topics.getWindow().getDecorView(), "家常菜") != null, 5000);
-        tapText(topics, "家常菜");
-        tapText(topics, "完成(1/5)");
-        host.runUntilFront(PublishActivity.class, 5000);
+        addTopic(publish, "家常菜");
         assertEquals("家常菜", ((android.widget.TextView) publish.findViewById(com.renrevik.issue.R.id.topic_list)).getText().toString());
         tapText(publish, "添加位置");
         Activity places = host.runUntil(() -> findText(host.front().getWindow().getDecorView(), "北京市") != null, 10000);

@@ -12,7 +12,6 @@ import android.media.MediaMetadataRetriever;
 import android.os.Environment;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.TextureView;
 import android.view.View;
@@ -23,15 +22,12 @@ import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.melsanor.video.view.MediaSliceSeekBar;
 import com.melsanor.widget.JTabLayout;
-import com.renrevik.issue.activity.AddTopicActivity;
 import com.renrevik.issue.activity.EditVideoActivity;
-import com.renrevik.issue.activity.MediaSelectActivity;
 import com.renrevik.issue.activity.PublishActivity;
 import com.renrevik.issue.activity.VideoCropActivity;
 import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -46,7 +42,7 @@ import java.time.Duration;
  * dragged to the middle) → editor with music, filter and speed → cover → publish screen → the
  * video and its cover are uploaded and the post is stored; it shows in my posts.
  */
-public class PublishVideoTest extends AppRun {
+public class PublishVideoTest extends PublishRun {
 
     @Test
     public void croppedEditedVideoIsPublished() throws Exception {
@@ -61,17 +57,8 @@ public class PublishVideoTest extends AppRun {
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "360");
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(360000, 0));
         PhoneMedia.hold(video, "video/mp4", 360000, 640, 360);
-        Robolectric.setupContentProvider(PhoneMedia.class, "media");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
-        signedIn("token-1001", "access1001");
-        host.launch();
-        Activity home = host.runUntilFront(HomeActivity.class, 10000);
-        ((View) ((JTabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2)).performClick();
-        Activity media = host.runUntilFront(MediaSelectActivity.class, 10000);
-        RecyclerView album = media.findViewById(com.renrevik.issue.R.id.media_list);
-        host.runUntil(() -> album.getChildCount() > 0, 5000);
-        album.getChildAt(0).findViewById(com.renrevik.issue.R.id.checkbox).performClick();
-        tapText(media, "完成(1/1)");
+        Activity home = pickFromAlbum("完成(1/1)");
 
         Activity crop = host.runUntilFront(VideoCropActivity.class, 10000);
         // A hardware-drawn window hands the texture view its surface; the player then reports the size.
@@ -119,12 +106,7 @@ public class PublishVideoTest extends AppRun {
 
         Activity publish = host.runUntilFront(PublishActivity.class, 5000);
         ((EditText) publish.findViewById(com.renrevik.issue.R.id.pub_content_edit)).setText("周末在海边放风筝");
-        tapText(publish, "添加标签");
-        Activity topics = host.runUntilFront(AddTopicActivity.class, 10000);
-        host.runUntil(() -> findText(topics.getWindow().getDecorView(), "家常菜") != null, 5000);
-        tapText(topics, "家常菜");
-        tapText(topics, "完成(1/5)");
-        host.runUntilFront(PublishActivity.class, 5000);
+        addTopic(publish, "家常菜");
         publish.findViewById(com.renrevik.issue.R.id.next).performClick();
 
         JSONArray posts = server.state.part("community").getJSONArray("posts");
