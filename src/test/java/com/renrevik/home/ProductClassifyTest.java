@@ -1,9 +1,12 @@
 package com.renrevik.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,7 +15,10 @@ import com.renrevik.platform.AppRun;
 import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** J36: categories from the server; a category tab lists its products sold in the city by the user's delivery. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -31,9 +37,23 @@ public class ProductClassifyTest extends AppRun {
         assertNotNull(findText(root, "水果"));
         // 赣南脐橙 is fruit but sent by express only; the seed user picks up (deliver_type 1)
         assertNull(findText(root, "赣南脐橙 当季现摘"));
+        // once the categories' refresh header has closed (a second after they came): the search bar under the title,
+        // the categories left of the products, both from its foot to the bottom
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        int[] search = at(classify, R.id.search_actionbar), tabs = at(classify, R.id.classify_tab), list = at(classify, R.id.classify_list);
+        assertTrue(search[1] < tabs[1]);
+        assertTrue(tabs[0] + classify.findViewById(R.id.classify_tab).getWidth() <= list[0]);
+        assertEquals(tabs[1], list[1]);
+        assertTrue(classify.findViewById(R.id.classify_list).getHeight() > root.getHeight() / 2);
 
         tapText(classify, "粮油");
         host.runUntil(() -> findText(root, "五常稻花香大米") != null, 30000);
         assertNull(findText(root, "烟台红富士苹果"));
+    }
+
+    private static int[] at(Activity activity, int id) {
+        int[] at = new int[2];
+        activity.findViewById(id).getLocationOnScreen(at);
+        return at;
     }
 }

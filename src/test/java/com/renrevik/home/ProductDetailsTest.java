@@ -1,10 +1,13 @@
 package com.renrevik.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.graphics.Rect;
+import android.support.design.widget.FloatingActionButton;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -38,6 +41,11 @@ public class ProductDetailsTest extends AppRun {
         assertNotNull(findText(root, "已售128"));
         // the cart badge counts the seed cart's items
         assertNotNull(findText(root, "3"));
+        // the round floating button stays clear of 立即购买
+        Rect fab = new Rect(), buy = new Rect();
+        findShown(root, FloatingActionButton.class).getGlobalVisibleRect(fab);
+        findText(root, "立即购买").getGlobalVisibleRect(buy);
+        assertFalse(fab + " over " + buy, Rect.intersects(fab, buy));
 
         RecyclerView sections = (RecyclerView) findShown(root, RecyclerView.class);
         sections.scrollToPosition(3);

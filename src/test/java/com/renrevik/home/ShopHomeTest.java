@@ -3,14 +3,19 @@ package com.renrevik.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
+import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrevik.common.preferences.UserPreferences;
+import com.renrevik.home.activity.ProductDetailsActivity;
 import com.renrevik.home.activity.ProductFloorActivity;
 import com.renrevik.platform.AppRun;
 import com.renrevik.platform.professional.HomeActivity;
@@ -59,5 +64,39 @@ public class ShopHomeTest extends AppRun {
         assertNotNull(findText(floor.getWindow().getDecorView(), "烟台红富士苹果"));
         assertNotNull(findText(floor.getWindow().getDecorView(), "¥29.90"));
         assertNull(findText(floor.getWindow().getDecorView(), "五常稻花香大米"));
+
+        // back on the home page a person swipes up until the floor's first product card is in the window, and taps it
+        floor.finish();
+        host.runUntilFront(HomeActivity.class, 5000);
+        for (int i = 0; i < 50 && findText(shop.getView(), "烟台红富士苹果") == null; i++) {
+            host.run(100);
+            Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        }
+        View root = home.getWindow().getDecorView();
+        for (int i = 0; i < 10 && bottom(findText(shop.getView(), "烟台红富士苹果")) > root.getHeight(); i++) {
+            swipeUp(root);
+            host.run(300);
+        }
+        assertTrue(bottom(findText(shop.getView(), "烟台红富士苹果")) <= root.getHeight());
+        tap(shop.getView(), "烟台红富士苹果");
+        Activity details = host.runUntil(() -> host.front() instanceof ProductDetailsActivity
+                && findText(host.front().getWindow().getDecorView(), "已售128") != null, 30000);
+        assertNotNull(findText(details.getWindow().getDecorView(), "¥29.90"));
+    }
+
+    private static int bottom(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[1] + view.getHeight();
+    }
+
+    private static void swipeUp(View root) {
+        long down = SystemClock.uptimeMillis();
+        float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 10; step++) {
+            root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, y - step * root.getHeight() * 0.04f, 0));
+        }
+        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - root.getHeight() * 0.4f, 0));
     }
 }

@@ -2,8 +2,10 @@ package com.renrevik.home;
 
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -12,7 +14,10 @@ import com.renrevik.platform.AppRun;
 import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
+import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
+
+import java.time.Duration;
 
 /** J41: a shop's page: its name, description and the count and list of its products for the city and delivery. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -33,5 +38,21 @@ public class ShopPageTest extends AppRun {
         assertNotNull(findText(root, "全部商品(2)"));
         assertNotNull(findText(root, "一级压榨花生油"));
         assertNull(findText(root, "有机上海青"));
+
+        // the sort boxes say what they sort by; the first tap on 价格 (after the list's refresh has closed) puts the dearer oil first
+        assertNotNull(findText(root, "库存"));
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        tapText(shop, "价格");
+        for (int i = 0; i < 100 && x(findText(root, "一级压榨花生油")) > x(findText(root, "五常稻花香大米")); i++) {
+            host.run(100);
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+        }
+        assertTrue(x(findText(root, "一级压榨花生油")) < x(findText(root, "五常稻花香大米")));
+    }
+
+    private static int x(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return at[0];
     }
 }

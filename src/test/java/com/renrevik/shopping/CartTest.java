@@ -2,10 +2,12 @@ package com.renrevik.shopping;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
@@ -43,6 +45,12 @@ public class CartTest extends AppRun {
         assertNotNull(findText(root, "压榨花生油"));
         assertNotNull(findText(root, "¥136.00"));
         assertNotNull(findText(root, "结算(1)"));
+        // 结算 keeps at least its line's height clear of either end of its round background
+        TextView settle = findText(root, "结算(1)");
+        int left = settle.getTotalPaddingLeft() + (int) settle.getLayout().getLineLeft(0);
+        int right = settle.getWidth() - left - (int) settle.getLayout().getLineWidth(0);
+        int line = settle.getLayout().getLineBottom(0) - settle.getLayout().getLineTop(0);
+        assertTrue(left + " " + right + " " + line, Math.min(left, right) >= line);
 
         cart.findViewById(R.id.iv_add).performClick();
         host.runUntil(() -> findText(root, "¥204.00") != null, 5000);
