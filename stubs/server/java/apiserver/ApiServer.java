@@ -253,8 +253,13 @@ public class ApiServer {
     /** Keeps an uploaded file and gives the path (under /files/) that this server serves it at. */
     public String store(Part file) {
         String path = "/files/" + (files.size() + 1) + "-" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        files.put(path, file);
+        keep(path, file);
         return path;
+    }
+
+    /** Keeps an uploaded file at the path (under /files/) given out for it. */
+    void keep(String path, Part file) {
+        files.put(path, file);
     }
 
     /** The address of one of this server's own paths (pictures under /static/, downloads). */

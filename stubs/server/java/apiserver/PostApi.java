@@ -23,9 +23,9 @@ class PostApi {
             JSONObject out = CommunityApi.renderPost(server, post, CommunityApi.viewerUid(server, call));
             out.remove("show_type");
             out.put("desc_url", server.url("/h5/post?quill=1&id=" + post.getIntValue("id")));
-            out.put("no_youyou", 0);
+            out.put("no_youyou", post.getIntValue("no_youyou"));
             out.put("nick_name", out.getString("username"));
-            out.put("reading_bean", "0");
+            out.put("reading_bean", post.getString("reading_bean"));
             out.put("time", out.getString("created_at"));
             out.put("visit_count", out.getIntValue("pv"));
             out.put("topics", JSONArray.parseArray(out.getJSONArray("topic").toJSONString()));

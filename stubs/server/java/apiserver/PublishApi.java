@@ -1,7 +1,7 @@
 // Stand-in for the app's own API server: publishing posts, uploads and music.
 // Uploads: the app asks for an upload address per file, and the Aliyun VOD upload stand-in PUTs the
-// file there (PUT /community/vod/upload?name=<file>, on this server); an image then shows at its
-// imageURL (/static/<file>.png, the server's placeholder picture). Music lives in the "publish"
+// file there (PUT /community/vod/upload?name=<file>, on this server), which keeps it under
+// /files/<file>: an image's imageURL and a video post's video are that address. Music lives in the "publish"
 // part (seed-publish.json); new posts go into the community part's posts in their stored form.
 package apiserver;
 
@@ -26,7 +26,7 @@ class PublishApi {
             JSONObject data = new JSONObject(true);
             data.put("uploadAddress", server.url("/community/vod/upload?name=" + name + ".jpg"));
             data.put("uploadAuth", "auth-" + name);
-            data.put("imageURL", server.url("/static/" + name + ".png"));
+            data.put("imageURL", server.url("/files/" + name + ".jpg"));
             return ApiServer.ok(data);
         });
 
@@ -53,6 +53,7 @@ class PublishApi {
             if (upload == null) return ApiServer.fail(404, "没有这个上传地址");
             upload.put("uploaded", true);
             upload.put("file", name);
+            server.keep("/files/" + name, new ApiServer.Part(name, call.contentType, call.body));
             return ApiServer.ok(null);
         });
 
@@ -86,7 +87,7 @@ class PublishApi {
             if (type.equals("video")) {
                 JSONObject upload = upload(server, call.param("video"));
                 if (upload == null || !"video".equals(upload.getString("kind"))) return ApiServer.fail(1, "视频不存在");
-                video = "/static/" + upload.getString("file");
+                video = "/files/" + upload.getString("file");
             }
             JSONArray posts = community.getJSONArray("posts");
             int id = 0;
@@ -106,6 +107,8 @@ class PublishApi {
             post.put("location", call.param("location"));
             post.put("created_at", new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date()));
             post.put("pv", 0);
+            post.put("reading_bean", "0");
+            post.put("no_youyou", 0);
             posts.add(post);
             JSONObject data = new JSONObject(true);
             data.put("post_id", id);

@@ -60,10 +60,6 @@ public class PagedList<T> extends AbstractList<T> {
         return mItems.size();
     }
 
-    public DataSource<?, T> getDataSource() {
-        return mDataSource;
-    }
-
     public boolean isDetached() {
         return mDataSource.isInvalid();
     }

@@ -10,7 +10,6 @@ public class LocationClientOption {
     boolean isNeedAddress;
     boolean openGps;
     String coorType = "gcj02";
-    int scanSpan;
     LocationMode locationMode = LocationMode.Hight_Accuracy;
 
     public void setIsNeedAddress(boolean isNeedAddress) {
@@ -24,11 +23,6 @@ public class LocationClientOption {
     /** Stored only: the test position is delivered as given, whatever the coordinate type. */
     public void setCoorType(String coorType) {
         this.coorType = coorType;
-    }
-
-    /** Stored only: each start() delivers a single fix. */
-    public void setScanSpan(int scanSpan) {
-        this.scanSpan = scanSpan;
     }
 
     public void setLocationMode(LocationMode locationMode) {

@@ -2,6 +2,7 @@ package com.renrevik.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,10 @@ public class HtmlDetailTest extends CommunityRun {
         assertNotNull(findText(article.getWindow().getDecorView(), "北京市"));
         WebView body = article.findViewById(R.id.webView);
         assertEquals(server.url("/h5/post?quill=1&id=2"), shadowOf(body).getLastLoadedUrl());
+        // the stored article's reward; once its page has loaded, the body from the other editor (no_youyou) fits its pictures
+        assertNotNull(findText(article.getWindow().getDecorView(), "阅读赏：12"));
+        shadowOf(body).getWebViewClient().onPageFinished(body, shadowOf(body).getLastLoadedUrl());
+        assertTrue(shadowOf(body).getLastEvaluatedJavascript(), shadowOf(body).getLastEvaluatedJavascript().contains("<img style=\\\"max-width:100%"));
         article.finish();
         host.run(500);
 

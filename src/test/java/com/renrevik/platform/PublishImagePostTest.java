@@ -1,5 +1,6 @@
 package com.renrevik.platform;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -23,6 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.nio.file.Files;
 
 /**
  * J26: publish tab → album (a photo in the phone's media store) → publish screen with content, a
@@ -62,7 +64,9 @@ public class PublishImagePostTest extends PublishRun {
         assertEquals("image", post.getString("type"));
         assertEquals("傍晚在公园散步", post.getString("content"));
         assertEquals("[1]", post.getJSONArray("topic_ids").toJSONString());
-        assertTrue(post.getJSONArray("imgs").getString(0), post.getJSONArray("imgs").getString(0).startsWith("/static/upload-1.png?"));
+        // the picture's address serves the photo as the app compressed it for the upload
+        File sent = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "walk.jpg");
+        assertArrayEquals(Files.readAllBytes(sent.toPath()), fetch(post.getJSONArray("imgs").getString(0)));
         assertTrue(server.state.part("publish").getJSONArray("uploads").getJSONObject(0).getBooleanValue("uploaded"));
         assertEquals(HomeActivity.class, host.runUntilFront(HomeActivity.class, 5000).getClass());
     }

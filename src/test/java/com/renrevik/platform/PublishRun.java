@@ -12,6 +12,10 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.robolectric.Robolectric;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
 /** Publishing runs: the album holds the one item PhoneMedia holds. */
 public abstract class PublishRun extends AppRun {
 
@@ -38,5 +42,12 @@ public abstract class PublishRun extends AppRun {
         tapText(topics, topic);
         tapText(topics, "完成(1/5)");
         host.runUntilFront(PublishActivity.class, 5000);
+    }
+
+    /** What the server serves at a stored address (one of its paths), fetched as the app fetches it. */
+    protected static byte[] fetch(String path) throws IOException {
+        try (InputStream in = new URL(server.url(path)).openStream()) {
+            return in.readAllBytes();
+        }
     }
 }

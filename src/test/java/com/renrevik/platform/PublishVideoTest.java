@@ -1,5 +1,6 @@
 package com.renrevik.platform;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -35,6 +36,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
 import java.time.Duration;
 
 /**
@@ -49,7 +51,9 @@ public class PublishVideoTest extends PublishRun {
         File video = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM), "kite.mp4");
         video.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(video)) {
-            out.write(new byte[200000]);
+            byte[] clip = new byte[200000];
+            new java.util.Random(7).nextBytes(clip);
+            out.write(clip);
         }
         // The phone's decoders know the clip: 6 minutes, 640x360.
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "360000");
@@ -114,8 +118,9 @@ public class PublishVideoTest extends PublishRun {
         JSONObject post = posts.getJSONObject(4);
         assertEquals("video", post.getString("type"));
         assertEquals("周末在海边放风筝", post.getString("content"));
-        assertEquals("/static/vod-1.mp4", post.getString("video"));
-        assertTrue(post.getString("img"), post.getString("img").startsWith("/static/upload-2"));
+        // the video's address serves the picked clip (cropping and composing copy it)
+        assertArrayEquals(Files.readAllBytes(video.toPath()), fetch(post.getString("video")));
+        assertTrue(post.getString("img"), post.getString("img").startsWith("/files/upload-2"));
         JSONArray uploads = server.state.part("publish").getJSONArray("uploads");
         assertEquals("video", uploads.getJSONObject(0).getString("kind"));
         assertTrue(uploads.getJSONObject(0).getBooleanValue("uploaded"));

@@ -83,7 +83,7 @@ public class PictureSelector {
             if (!pendingGif && "image/gif".equals(mimeType)) {
                 continue;
             }
-            result.add(new LocalMedia(uri.toString(), readablePath(uri, mimeType), mimeType));
+            result.add(new LocalMedia(uri.toString(), readablePath(uri, mimeType)));
         }
         return result;
     }

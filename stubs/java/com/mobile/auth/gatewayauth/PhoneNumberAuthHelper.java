@@ -22,7 +22,6 @@ public class PhoneNumberAuthHelper {
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private TokenResultListener tokenListener;
-    private AuthUIConfig authUIConfig;
 
     private PhoneNumberAuthHelper() {
     }
@@ -37,7 +36,7 @@ public class PhoneNumberAuthHelper {
     }
 
     public InitResult checkAuthEnvEnable() {
-        return new InitResult(false);
+        return new InitResult();
     }
 
     public void preLogin(int timeout, PreLoginResultListener listener) {
@@ -46,8 +45,8 @@ public class PhoneNumberAuthHelper {
         }
     }
 
+    /** The login page is never opened, so its look is not kept. */
     public void setAuthUIConfig(AuthUIConfig config) {
-        authUIConfig = config;
     }
 
     /** Answers through the listener given to getInstance. */

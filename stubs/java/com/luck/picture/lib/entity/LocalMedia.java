@@ -10,15 +10,13 @@ public class LocalMedia {
 
     private String path;
     private String compressPath;
-    private String mimeType;
 
     public LocalMedia() {
     }
 
-    public LocalMedia(String path, String compressPath, String mimeType) {
+    public LocalMedia(String path, String compressPath) {
         this.path = path;
         this.compressPath = compressPath;
-        this.mimeType = mimeType;
     }
 
     public String getPath() {
@@ -27,9 +25,5 @@ public class LocalMedia {
 
     public String getCompressPath() {
         return compressPath;
-    }
-
-    public String getMimeType() {
-        return mimeType;
     }
 }

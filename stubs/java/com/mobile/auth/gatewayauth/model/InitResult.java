@@ -2,16 +2,6 @@
 // any registry: a plain stand-in for a device without a SIM / carrier gateway; every request fails.
 package com.mobile.auth.gatewayauth.model;
 
-/** The environment check: whether the carrier gateway can authenticate this phone. */
+/** The environment check's answer; the app only keeps it. */
 public class InitResult {
-
-    private final boolean can4GAuth;
-
-    public InitResult(boolean can4GAuth) {
-        this.can4GAuth = can4GAuth;
-    }
-
-    public boolean isCan4GAuth() {
-        return can4GAuth;
-    }
 }
