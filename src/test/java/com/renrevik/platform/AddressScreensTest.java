@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.common.utils.AppContext;
+import com.renrevik.common.widget.refresh.RefreshLayout;
 import com.renrevik.mine.activity.AddManagerActivity;
 import com.renrevik.mine.activity.EditExpressActivity;
 import com.renrevik.mine.activity.SelectLocationActivity;
@@ -18,10 +23,14 @@ import com.renrevik.platform.professional.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
+import java.util.Collections;
+
 /**
  * AppContext.enterApp(): a signed-in user locates the city and chooses express delivery, then goes
  * home; the old mine screen's address manager lists the user's pickup and express addresses of
- * that city and leads to adding an express address.
+ * that city, makes each the default with its delivery type, opens the express address for editing,
+ * offers adding a pickup point once when there is none, and leads to adding an express address.
  */
 public class AddressScreensTest extends AppRun {
 
@@ -48,6 +57,34 @@ public class AddressScreensTest extends AppRun {
                 && AppHost.visibleTexts(host.front()).contains("13800000001"), 30000);
         assertTrue(AppHost.visibleTexts(manager).toString(),
                 AppHost.visibleTexts(manager).stream().anyMatch(text -> text.contains("望京街10号")));
+
+        // Making the pickup point the default turns delivery to pickup (1), the express address to express (2).
+        tapText(manager, "北京市朝阳区望京街10号");
+        host.runUntil(() -> server.state.userById(1001).getIntValue("deliver_type") == 1, 10000);
+        assertEquals(1, server.state.userById(1001).getIntValue("deliver_type"));
+        host.run(500);
+        RecyclerView express = manager.findViewById(com.renrevik.mine.R.id.add_express_recyclerView);
+        // the express row's tap area heads the row
+        ((ViewGroup) express.findViewById(com.renrevik.mine.R.id.address_item_user).getParent()).getChildAt(0).performClick();
+        host.runUntil(() -> server.state.userById(1001).getIntValue("deliver_type") == 2, 10000);
+        assertEquals(2, server.state.userById(1001).getIntValue("deliver_type"));
+        assertEquals(2, UserPreferences.getInstance().getDeliverType());
+        host.run(500);
+
+        // The express row's edit control opens that address for editing.
+        tapText(manager, "编辑");
+        Activity edit = host.runUntilFront(EditExpressActivity.class, 5000);
+        assertEquals("彩虹小明", ((TextView) edit.findViewById(com.renrevik.mine.R.id.express_user_name_edit)).getText().toString());
+        edit.onBackPressed();
+        host.runUntilFront(AddManagerActivity.class, 5000);
+
+        // Without a pickup point, the store section offers 添加自提点 once (a person's pause: the last refresh has closed).
+        server.state.part("order").getJSONArray("addresses").removeIf(
+                address -> ((com.alibaba.fastjson.JSONObject) address).getIntValue("address_type") == 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        ((RefreshLayout) manager.findViewById(com.renrevik.mine.R.id.address_RefreshLayout)).autoRefresh();
+        host.runUntil(() -> AppHost.visibleTexts(manager).stream().noneMatch(text -> text.contains("望京街10号")), 10000);
+        assertEquals(1, Collections.frequency(AppHost.visibleTexts(manager), "添加自提点"));
         tapText(manager, "添加收货地址");
         assertEquals(EditExpressActivity.class, host.runUntilFront(EditExpressActivity.class, 5000).getClass());
     }

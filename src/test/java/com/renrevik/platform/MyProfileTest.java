@@ -2,10 +2,17 @@ package com.renrevik.platform;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
+import android.support.design.widget.CollapsingToolbarLayout;
 import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
+import android.widget.ImageView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -16,11 +23,11 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J30: my profile on Home's tab 4: counts, my posts / collections / shares, fans and following. */
+/** J30: my profile on Home's tab 4: my name on the header, counts, my posts / collections / shares, fans and following. */
 public class MyProfileTest extends AppRun {
 
     @Test
-    public void profileCountsPostsFansAndFollowing() {
+    public void profileCountsPostsFansAndFollowing() throws ReflectiveOperationException {
         JSONObject community = server.state.part("community");
         community.getJSONArray("posts").add(JSON.parseObject("{\"id\":9,\"uid\":1001,\"type\":\"image\",\"title\":\"\","
                 + "\"content\":\"我的第一条\",\"img\":\"/static/post-9.png\",\"imgs\":[\"/static/post-9.png?240_240\"],"
@@ -34,6 +41,7 @@ public class MyProfileTest extends AppRun {
         for (String text : new String[] {"1 关注", "1 粉丝", "发布1", "收藏0", "分享1"}) {
             assertNotNull(text, findText(home.getWindow().getDecorView(), text));
         }
+        assertNameDrawn(home, "彩虹小明");
         // The post hint shows only while the user has no post.
         assertEquals(View.GONE, home.findViewById(com.renrevik.mine.R.id.iv_post).getVisibility());
         RecyclerView created = findShownList(home.findViewById(com.renrevik.mine.R.id.viewPager));
@@ -56,6 +64,45 @@ public class MyProfileTest extends AppRun {
                 && findText(host.front().getWindow().getDecorView(), "小彩") != null, 10000);
         assertNotNull(findText(focus.getWindow().getDecorView(), "阿虹"));
         assertNotNull(findText(focus.getWindow().getDecorView(), "我的关注"));
+    }
+
+    /** The profile's collapsing toolbar draws the name: its place in the toolbar has room and its colour reads on the header. */
+    static void assertNameDrawn(Activity screen, String name) throws ReflectiveOperationException {
+        CollapsingToolbarLayout bar = screen.findViewById(com.renrevik.mine.R.id.collapsingToolbar);
+        assertEquals(name, bar.getTitle().toString());
+        Toolbar toolbar = screen.findViewById(com.renrevik.mine.R.id.toolbar);
+        // The collapsing layout marks the title's place with a plain view it adds to the toolbar.
+        View place = null;
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i).getClass() == View.class) place = toolbar.getChildAt(i);
+        }
+        assertTrue("the title's place is 0 wide", place.getWidth() > 0);
+        java.lang.reflect.Field helper = CollapsingToolbarLayout.class.getDeclaredField("collapsingTextHelper");
+        helper.setAccessible(true);
+        java.lang.reflect.Method expanded = helper.getType().getMethod("getExpandedTextColor");
+        expanded.setAccessible(true);
+        int title = ((ColorStateList) expanded.invoke(helper.get(bar))).getDefaultColor();
+        ImageView header = (ImageView) bar.getChildAt(0);
+        android.graphics.Bitmap picture = ((BitmapDrawable) header.getDrawable()).getBitmap();
+        int shown = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
+        assertTrue(Integer.toHexString(title) + " on " + Integer.toHexString(shown), contrast(title, shown) >= 4.5);
+    }
+
+    /** The contrast ratio of two colours as WCAG reckons it (1 to 21). */
+    private static double contrast(int a, int b) {
+        double la = luminance(a), lb = luminance(b);
+        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
+    }
+
+    private static double luminance(int color) {
+        double[] weight = {0.2126, 0.7152, 0.0722};
+        int[] channel = {Color.red(color), Color.green(color), Color.blue(color)};
+        double sum = 0;
+        for (int i = 0; i < 3; i++) {
+            double c = channel[i] / 255.0;
+            sum += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
+        }
+        return sum;
     }
 
     private static RecyclerView findShownList(View root) {

@@ -11,6 +11,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.renrevik.common.preferences.UserPreferences;
+import com.renrevik.mine.activity.SelectDefStoreActivity;
 import com.renrevik.mine.activity.SelectLocationActivity;
 import com.renrevik.mine.activity.StoreManagerActivity;
 import com.renrevik.platform.professional.HomeActivity;
@@ -20,7 +21,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * J46: the city is located and served with both delivery types; the user chooses pickup, picks the
- * nearest store of the city, which becomes the default pickup address, and goes home with pickup on.
+ * nearest store of the city (after a look at 切换位置's place screen), which becomes the default pickup
+ * address, and goes home with pickup on.
  */
 public class PickupStoreTest extends AppRun {
 
@@ -42,6 +44,13 @@ public class PickupStoreTest extends AppRun {
         // both stores of Beijing are listed, the nearer first; none of Shanghai
         assertEquals(2, ((android.support.v7.widget.RecyclerView) stores.findViewById(R.id.store_recyclerView)).getAdapter().getItemCount());
         assertEquals(null, findText(stores.getWindow().getDecorView(), "彩虹自提点(陆家嘴店)"));
+        // 切换位置 opens the place screen with the located address; the user comes back
+        tapText(stores, "切换位置");
+        Activity place = host.runUntil(() -> host.front() instanceof SelectDefStoreActivity
+                && findText(host.front().getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街") != null, 10000);
+        assertNotNull(findText(place.getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街"));
+        place.onBackPressed();
+        host.runUntil(() -> host.front() == stores && findText(stores.getWindow().getDecorView(), "彩虹自提点(国贸店)") != null, 10000);
         tapText(stores, "彩虹自提点(国贸店)");
         host.runUntil(() -> host.front() instanceof HomeActivity && host.started().size() > 4, 10000);
 

@@ -44,6 +44,10 @@ public class PublishImagePostTest extends PublishRun {
         pickFromAlbum("完成(1/9)");
 
         Activity publish = host.runUntilFront(PublishActivity.class, 10000);
+        // the photo's thumbnail and the + tile side by side, both on screen
+        android.view.ViewGroup thumbs = publish.findViewById(com.renrevik.issue.R.id.recyclerView);
+        assertEquals(2, thumbs.getChildCount());
+        assertTrue(thumbs.getChildAt(1).getRight() <= thumbs.getWidth());
         ((EditText) publish.findViewById(com.renrevik.issue.R.id.pub_content_edit)).setText("傍晚在公园散步");
         publish.findViewById(com.renrevik.issue.R.id.next).performClick();
         assertEquals("话题不能为空！", ShadowToast.getTextOfLatestToast());

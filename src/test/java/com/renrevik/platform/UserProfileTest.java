@@ -18,7 +18,7 @@ import org.junit.Test;
 public class UserProfileTest extends AppRun {
 
     @Test
-    public void otherProfileShowsTheirCountsAndUnfollows() {
+    public void otherProfileShowsTheirCountsAndUnfollows() throws ReflectiveOperationException {
         signedIn("token-1001", "access1001");
         host.launch();
         Activity home = host.runUntilFront(HomeActivity.class, 10000);
@@ -39,6 +39,7 @@ public class UserProfileTest extends AppRun {
         for (String text : new String[] {"已关注", "发布2", "收藏0", "分享0", "0", "1"}) {
             assertNotNull(text, findText(detail.getWindow().getDecorView(), text));
         }
+        MyProfileTest.assertNameDrawn(detail, "阿虹");
         tapText(detail, "已关注");
         host.runUntil(() -> findText(detail.getWindow().getDecorView(), "关注") != null, 10000);
         assertNotNull(findText(detail.getWindow().getDecorView(), "关注"));

@@ -147,10 +147,10 @@ class AddManagerActivity : ActionBarBaseActivity() {
             // deliverName, even with null.
             when (it?.address_type) {
                 1 -> {
-                    addManagerModel.setDeliverType(1)
+                    addManagerModel.setDeliverType(2)
                 }
                 2 -> {
-                    addManagerModel.setDeliverType(2)
+                    addManagerModel.setDeliverType(1)
                 }
             }
         })

@@ -22,10 +22,6 @@ public class BannerViewPager extends ViewPager {
      * 边界滑动时循环到另一端
      */
     public static final int SLIDE_BORDER_MODE_CYCLE = 1;
-    /**
-     * 边界滑动交给父控件
-     */
-    public static final int SLIDE_BORDER_MODE_TO_PARENT = 2;
 
     private long interval = 3000;
     private int slideBorderMode = SLIDE_BORDER_MODE_NONE;
@@ -100,8 +96,6 @@ public class BannerViewPager extends ViewPager {
             if ((pastStart || pastEnd) && count > 1) {
                 if (slideBorderMode == SLIDE_BORDER_MODE_CYCLE) {
                     setCurrentItem(pastStart ? count - 1 : 0, false);
-                } else {
-                    getParent().requestDisallowInterceptTouchEvent(false);
                 }
             }
         }
