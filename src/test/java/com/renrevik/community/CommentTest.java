@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 + J19: an image post's page shows its comments; the user comments, then deletes the comment. */
+/** J16 + J19: an image post's page shows its comments; the user comments, then deletes the comment, which reads as deleted. */
 public class CommentTest extends CommunityRun {
 
     @Test
@@ -55,6 +55,9 @@ public class CommentTest extends CommunityRun {
         confirm.getDialog().findViewById(R.id.app_dialog_btn_confirm).performClick();
         host.runUntil(() -> comment("红烧肉真香").getIntValue("is_delete") == 1, 5000);
         assertEquals(1, comment("红烧肉真香").getIntValue("is_delete"));
+        // the page reads it as deleted
+        host.runUntil(() -> findText(detail.getWindow().getDecorView(), "该评论已删除") != null, 5000);
+        assertNotNull(findText(detail.getWindow().getDecorView(), "该评论已删除"));
     }
 
     private static JSONObject comment(String content) {

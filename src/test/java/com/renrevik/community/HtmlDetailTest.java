@@ -2,22 +2,31 @@ package com.renrevik.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
+import com.alibaba.fastjson.JSONObject;
 import com.renrevik.community.activity.PostDetailActivity;
 import com.renrevik.community.activity.PostHtmlDetailActivity;
 
 import org.junit.Test;
 
-/** J17 + J16: an article opens its page, which loads its body; a post deleted meanwhile shows the deleted page. */
+/**
+ * J17 + J16: an article opens its page, which loads its body and lists its comment; the user follows its
+ * author and likes it there; a post deleted meanwhile shows the deleted page.
+ */
 public class HtmlDetailTest extends CommunityRun {
 
     @Test
     public void articlePageLoadsItsBodyAndADeletedPostShowsItsPage() {
+        // 1002 has commented on the article
+        server.state.part("community").getJSONArray("comments").add(JSONObject.parseObject("{\"id\":9,\"post_id\":2,"
+                + "\"uid\":1002,\"parent_id\":0,\"reply_uid\":0,\"reply_username\":\"\",\"content\":\"路线很实用\","
+                + "\"created_at\":\"2026-12-11 10:00\",\"is_delete\":0}"));
         openHome();
         RecyclerView feed = scrollTo(R.id.recycle, "城市漫步指南");
         tap(feed, "城市漫步指南");
@@ -26,6 +35,17 @@ public class HtmlDetailTest extends CommunityRun {
         assertNotNull(findText(article.getWindow().getDecorView(), "北京市"));
         WebView body = article.findViewById(R.id.webView);
         assertEquals(server.url("/h5/post?quill=1&id=2"), shadowOf(body).getLastLoadedUrl());
+        host.runUntil(() -> findText(article.getWindow().getDecorView(), "路线很实用") != null, 5000);
+        assertNotNull(findText(article.getWindow().getDecorView(), "路线很实用"));
+
+        // its author 1003 follows the user: following back makes them mutual
+        tapText(article, "关注");
+        host.runUntil(() -> findText(article.getWindow().getDecorView(), "已互关") != null, 5000);
+        assertTrue(follows(1001, 1003));
+        assertNotNull(findText(article.getWindow().getDecorView(), "已互关"));
+        article.findViewById(R.id.ll_detail_zan).performClick();
+        host.runUntil(() -> records(1001, 2, "like") == 1, 5000);
+        assertEquals(1, records(1001, 2, "like"));
         article.finish();
         host.run(500);
 

@@ -2,11 +2,15 @@ package com.renrevik.community;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.renrevik.community.activity.MoreCommentActivity;
@@ -14,9 +18,14 @@ import com.renrevik.community.activity.PostDetailActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J19: a reply to a comment is stored under it; a reply opens the whole thread on its own page. */
+/**
+ * J19: a reply to a comment is stored under it; a reply opens the whole thread on its own page, whose
+ * input replies to the comment too (on a phone-sized screen).
+ */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReplyTest extends CommunityRun {
 
     @Test
@@ -35,6 +44,36 @@ public class ReplyTest extends CommunityRun {
         Activity more = host.runUntil(() -> host.front() instanceof MoreCommentActivity
                 && findText(host.front().getWindow().getDecorView(), "谢谢夸奖") != null, 10000);
         assertNotNull(findText(more.getWindow().getDecorView(), "回复 @小彩：下次请你来吃"));
+
+        TextView bottom = hinted(more.getWindow().getDecorView(), "说点什么吧");
+        bottom.performClick();
+        host.run(300);
+        Dialog input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_comment)).setText("周末再做一次\n记得叫我");
+        host.run(300);
+        // the typed text, two lines, stays mirrored under the list while the input is open
+        assertTrue(input.isShowing());
+        assertEquals("周末再做一次\n记得叫我", bottom.getText().toString());
+        input.findViewById(R.id.tv_post).performClick();
+        View thread = more.findViewById(R.id.recycle);
+        host.runUntil(() -> findText(thread, "周末再做一次\n记得叫我") != null, 5000);
+        assertNotNull(findText(thread, "周末再做一次\n记得叫我"));
+        JSONObject threadReply = server.state.part("community").getJSONArray("comments").stream().map(o -> (JSONObject) o)
+                .filter(c -> "周末再做一次\n记得叫我".equals(c.getString("content"))).findFirst().get();
+        assertEquals(1, threadReply.getIntValue("parent_id"));
+    }
+
+    private static TextView hinted(View root, String hint) {
+        if (root instanceof TextView && root.isShown() && hint.equals(String.valueOf(((TextView) root).getHint()))) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = hinted(((ViewGroup) root).getChildAt(i), hint);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private Activity openPost1() {

@@ -147,6 +147,7 @@ class MoreCommentActivity : ActionBarBaseActivity(), CommentInterface {
                     tv_content.text = ""
                     dialog?.dismiss()
                 }
+                previousKeyboardHeight = keyboardHeight
             }
         })
         tv_content.setOnClickListener {

@@ -362,8 +362,6 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
                 }
             }
 
-            webView.loadUrl(it.desc_url)
-
             // Returning true consumes every touch before the WebView handles it, so links and
             // in-page gestures do not react inside the header.
             webView.setOnTouchListener(object : View.OnTouchListener {
@@ -440,6 +438,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
             }
 
         })
+        viewModel.postDetail.observe(this, PostDetailObserver<DetailBean>(this, tvCommentCount, webView, tvNickName, civPhoto, tvTitle, tvBeans, tvTime, tvAddress, tvReadCount, tvMoreComment, civSelfPhoto, tvAddComment, flowAdapter))
         //键盘监听
         window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
 

@@ -11,9 +11,9 @@ import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 
 import com.renrevik.community.R;
 import com.renrevik.community.activity.VideoActivity;
@@ -23,7 +23,7 @@ import com.renrevik.community.activity.VideoActivity;
  */
 public abstract class ActivityVideoBinding extends ViewDataBinding {
   @NonNull
-  public final TextView empty;
+  public final FrameLayout empty;
 
   @NonNull
   public final ImageView ivBack;
@@ -47,7 +47,7 @@ public abstract class ActivityVideoBinding extends ViewDataBinding {
   protected VideoActivity mBinding;
 
   protected ActivityVideoBinding(DataBindingComponent _bindingComponent, View _root,
-      int _localFieldCount, TextView empty, ImageView ivBack, ImageView ivLoading, ImageView ivShare, RecyclerView recycleVideo, SwipeRefreshLayout refresh, RelativeLayout rlLoading) {
+      int _localFieldCount, FrameLayout empty, ImageView ivBack, ImageView ivLoading, ImageView ivShare, RecyclerView recycleVideo, SwipeRefreshLayout refresh, RelativeLayout rlLoading) {
     super(_bindingComponent, _root, _localFieldCount);
     this.empty = empty;
     this.ivBack = ivBack;

@@ -8,10 +8,10 @@ import com.renrevik.community.BR;
 import com.renrevik.community.R;
 
 /**
- * Concrete binding for activity_video. Its one variable, binding, is stored for the screen but is read by
- * no expression, so executeBindings has nothing to set.
+ * Concrete binding for activity_video. Its one variable, binding, is the screen: a click on the share
+ * icon calls its share().
  */
-public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
+public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements com.renrevik.community.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -27,11 +27,13 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
         sViewsWithIds.put(R.id.iv_loading, 4);
         sViewsWithIds.put(R.id.empty, 5);
         sViewsWithIds.put(R.id.iv_back, 6);
-        sViewsWithIds.put(R.id.iv_share, 7);
     }
     // views
     @NonNull
     private final android.widget.FrameLayout mboundView0;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
     // dirty flag
     private long mDirtyFlags = 0xffffffffffffffffL;
 
@@ -40,7 +42,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
     }
     private ActivityVideoBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.TextView) bindings[5]
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.ImageView) bindings[6]
             , (android.widget.ImageView) bindings[4]
             , (android.widget.ImageView) bindings[7]
@@ -49,9 +51,11 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
             , (android.widget.RelativeLayout) bindings[3]
             );
         this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.ivShare.setTag(null);
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
+        mCallback1 = new com.renrevik.community.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -109,6 +113,24 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  {
             mDirtyFlags = 0;
         }
         // batch finished
+        if ((dirtyFlags & 0x2L) != 0) {
+
+            this.ivShare.setOnClickListener(mCallback1);
+        }
+    }
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // binding
+        com.renrevik.community.activity.VideoActivity binding = mBinding;
+        // binding != null
+        boolean bindingJavaLangObjectNull = false;
+
+
+
+        bindingJavaLangObjectNull = (binding) != (null);
+        if (bindingJavaLangObjectNull) {
+            binding.share();
+        }
     }
     /* flag mapping
         flag 0 (0x1L): binding
