@@ -130,7 +130,7 @@ public class ApiServer {
 
     private final Map<String, Handler> routes = new HashMap<>();
     /** Files stored by uploads, by their path under /files/, with their content type. */
-    private final Map<String, Part> files = new ConcurrentHashMap<>();
+    final Map<String, Part> files = new ConcurrentHashMap<>();
     private HttpServer server;
     private String baseUrl;
     public final State state;
@@ -253,13 +253,8 @@ public class ApiServer {
     /** Keeps an uploaded file and gives the path (under /files/) that this server serves it at. */
     public String store(Part file) {
         String path = "/files/" + (files.size() + 1) + "-" + file.fileName.replaceAll("[^A-Za-z0-9._-]", "_");
-        keep(path, file);
-        return path;
-    }
-
-    /** Keeps an uploaded file at the path (under /files/) given out for it. */
-    void keep(String path, Part file) {
         files.put(path, file);
+        return path;
     }
 
     /** The address of one of this server's own paths (pictures under /static/, downloads). */

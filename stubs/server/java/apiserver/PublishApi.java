@@ -53,7 +53,7 @@ class PublishApi {
             if (upload == null) return ApiServer.fail(404, "没有这个上传地址");
             upload.put("uploaded", true);
             upload.put("file", name);
-            server.keep("/files/" + name, new ApiServer.Part(name, call.contentType, call.body));
+            server.files.put("/files/" + name, new ApiServer.Part(name, call.contentType, call.body));
             return ApiServer.ok(null);
         });
 

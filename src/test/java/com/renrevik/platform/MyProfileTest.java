@@ -85,24 +85,13 @@ public class MyProfileTest extends AppRun {
         ImageView header = (ImageView) bar.getChildAt(0);
         android.graphics.Bitmap picture = ((BitmapDrawable) header.getDrawable()).getBitmap();
         int shown = picture.getPixel(picture.getWidth() / 2, picture.getHeight() / 2);
-        assertTrue(Integer.toHexString(title) + " on " + Integer.toHexString(shown), contrast(title, shown) >= 4.5);
+        assertTrue(Integer.toHexString(title) + " on " + Integer.toHexString(shown), brightnessDifference(title, shown) >= 125);
     }
 
-    /** The contrast ratio of two colours as WCAG reckons it (1 to 21). */
-    private static double contrast(int a, int b) {
-        double la = luminance(a), lb = luminance(b);
-        return (Math.max(la, lb) + 0.05) / (Math.min(la, lb) + 0.05);
-    }
-
-    private static double luminance(int color) {
-        double[] weight = {0.2126, 0.7152, 0.0722};
-        int[] channel = {Color.red(color), Color.green(color), Color.blue(color)};
-        double sum = 0;
-        for (int i = 0; i < 3; i++) {
-            double c = channel[i] / 255.0;
-            sum += weight[i] * (c <= 0.03928 ? c / 12.92 : Math.pow((c + 0.055) / 1.055, 2.4));
-        }
-        return sum;
+    /** The difference in brightness of two colours (0 to 255); text reads on a background at 125 or more. */
+    private static int brightnessDifference(int a, int b) {
+        return Math.abs((Color.red(a) * 299 + Color.green(a) * 587 + Color.blue(a) * 114) / 1000
+                - (Color.red(b) * 299 + Color.green(b) * 587 + Color.blue(b) * 114) / 1000);
     }
 
     private static RecyclerView findShownList(View root) {

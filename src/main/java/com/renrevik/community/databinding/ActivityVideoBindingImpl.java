@@ -11,7 +11,7 @@ import com.renrevik.community.R;
  * Concrete binding for activity_video. Its one variable, binding, is the screen: a click on the share
  * icon calls its share().
  */
-public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements com.renrevik.community.generated.callback.OnClickListener.Listener {
+public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements com.renrevik.common.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final android.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -55,7 +55,7 @@ public class ActivityVideoBindingImpl extends ActivityVideoBinding  implements c
         this.mboundView0.setTag(null);
         setRootTag(root);
         // listeners
-        mCallback1 = new com.renrevik.community.generated.callback.OnClickListener(this, 1);
+        mCallback1 = new com.renrevik.common.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
