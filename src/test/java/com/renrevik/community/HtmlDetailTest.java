@@ -17,7 +17,8 @@ import org.junit.Test;
 
 /**
  * J17 + J16: an article opens its page, which loads its body and lists its comment; the user follows its
- * author and likes it there; a post deleted meanwhile shows the deleted page.
+ * author and likes it there; once it is closed another article opens at the first tap; a post deleted
+ * meanwhile shows the deleted page.
  */
 public class HtmlDetailTest extends CommunityRun {
 
@@ -27,6 +28,12 @@ public class HtmlDetailTest extends CommunityRun {
         server.state.part("community").getJSONArray("comments").add(JSONObject.parseObject("{\"id\":9,\"post_id\":2,"
                 + "\"uid\":1002,\"parent_id\":0,\"reply_uid\":0,\"reply_username\":\"\",\"content\":\"路线很实用\","
                 + "\"created_at\":\"2026-12-11 10:00\",\"is_delete\":0}"));
+        // and 1002 has written a second article
+        JSONObject second = (JSONObject) post(2).clone();
+        second.put("id", 5);
+        second.put("uid", 1002);
+        second.put("title", "胡同咖啡地图");
+        server.state.part("community").getJSONArray("posts").add(second);
         openHome();
         RecyclerView feed = scrollTo(R.id.recycle, "城市漫步指南");
         tap(feed, "城市漫步指南");
@@ -50,6 +57,13 @@ public class HtmlDetailTest extends CommunityRun {
         host.runUntil(() -> records(1001, 2, "like") == 1, 5000);
         assertEquals(1, records(1001, 2, "like"));
         article.finish();
+        host.run(500);
+
+        // once it is closed, the other article opens at the first tap
+        tap(scrollTo(R.id.recycle, "胡同咖啡地图"), "胡同咖啡地图");
+        Activity next = host.runUntil(() -> host.front() instanceof PostHtmlDetailActivity && host.front() != article, 5000);
+        assertEquals(5, next.getIntent().getIntExtra("post_id", 0));
+        next.finish();
         host.run(500);
 
         // its author deletes the first post meanwhile

@@ -1,17 +1,22 @@
 package com.renrevik.community;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ImageView;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J21: a card's share panel shares to WeChat (a forward record on success) and opens the share card. */
+/**
+ * J21: a card's share panel shares to WeChat (a forward record on success) and opens the share card; the
+ * image post's and the article's pages show their share buttons.
+ */
 public class ShareTest extends CommunityRun {
 
     @Test
@@ -39,5 +44,18 @@ public class ShareTest extends CommunityRun {
         targets.findViewHolderForAdapterPosition(5).itemView.performClick();
         Activity shareCard = host.runUntil(() -> host.front().getClass().getSimpleName().equals("PublishCardActivity"), 10000);
         assertEquals("PublishCardActivity", shareCard.getClass().getSimpleName());
+        shareCard.finish();
+        host.run(300);
+
+        // the image post's and the article's pages show both share buttons
+        for (String title : new String[] {"今日穿搭：灰色大衣配白色球鞋", "城市漫步指南"}) {
+            tap(scrollTo(R.id.recycle, title), title);
+            Activity page = host.runUntil(() -> host.front() != shareCard && host.front().findViewById(R.id.iv_float_share) != null
+                    && ((ImageView) host.front().findViewById(R.id.iv_float_share)).getDrawable() != null, 10000);
+            assertNotNull(((ImageView) page.findViewById(R.id.iv_float_share)).getDrawable());
+            assertNotNull(((ImageView) page.findViewById(R.id.iv_share)).getDrawable());
+            page.finish();
+            host.run(300);
+        }
     }
 }

@@ -92,7 +92,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
     //上一次的键盘高度
     private var previousKeyboardHeight = -1
 
-    override fun getPath(): String = "/community/chxq/activity/PostDetailActivity"
+    override fun getPath(): String = "/community/chxq/activity/PostHtmlDetailActivity"
 
     override fun dismissDialog() {
         super.dismissDialog()
@@ -646,6 +646,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
         map["target_id"] = UserPreferences.getInstance().getUserId()
         viewModel.addVirus(map)
         if (viewModel.postDetail.value != null && viewModel.postDetail.value?.is_collect == 0) {
+            AnimationUtil.setCollectCount(viewModel.postDetail.value?.collect_count!! + 1)
             // Same rule: this key must equal the animation key read in resetCollectState.
             AnimationUtil.showCollectAnimation("html_collect_animation_finish", find(R.id.iv_collect), object : AnimationsContainer.OnAnimationStoppedListener {
                 override fun AnimationStopped() {
@@ -653,6 +654,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
                 }
             })
         } else {
+            AnimationUtil.setCollectCount(viewModel.postDetail.value?.collect_count!! - 1)
             find<ImageView>(R.id.iv_collect).setImageResource(R.mipmap.btn_collect_black)
             AnimationUtil.setAllCollectAnimationStatesTrue()
         }
