@@ -1,6 +1,7 @@
 package com.renrevik.home;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -49,6 +50,9 @@ public class ProductClassifyTest extends AppRun {
         tapText(classify, "粮油");
         host.runUntil(() -> findText(root, "五常稻花香大米") != null, 30000);
         assertNull(findText(root, "烟台红富士苹果"));
+        // the chosen category shows: its name's colour and its bar
+        assertNotEquals(findText(root, "水果").getCurrentTextColor(), findText(root, "粮油").getCurrentTextColor());
+        assertTrue(((View) findText(root, "粮油").getParent()).findViewById(R.id.indication).getHeight() > 0);
     }
 
     private static int[] at(Activity activity, int id) {

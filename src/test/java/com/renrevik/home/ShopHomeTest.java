@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -17,6 +16,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.home.activity.ProductDetailsActivity;
 import com.renrevik.home.activity.ProductFloorActivity;
+import com.renrevik.platform.AppHost;
 import com.renrevik.platform.AppRun;
 import com.renrevik.platform.professional.HomeActivity;
 
@@ -41,14 +41,15 @@ public class ShopHomeTest extends AppRun {
         host.launch();
         Activity home = host.runUntilFront(HomeActivity.class, 10000);
         Fragment shop = (Fragment) ARouter.getInstance().build("/home/chxq/fragment/HomeFragment").navigation();
-        ((FragmentActivity) home).getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, shop).commitNow();
+        AppHost.showInHome(home, shop);
         // the tab's page loads 500 ms (the looper's clock) after the tabs arrive
         for (int i = 0; i < 150 && findText(shop.getView(), "烟台红富士苹果") == null; i++) {
             host.run(100);
             Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         }
 
+        // the shop takes Home's content area: the community feed is not left under it
+        assertNull(findText(home.getWindow().getDecorView(), "搜索"));
         assertEquals("110100", UserPreferences.getInstance().getCityCode());
         assertNotNull(findText(shop.getView(), "推荐"));
         assertNotNull(findText(shop.getView(), "粮油"));
@@ -64,9 +65,11 @@ public class ShopHomeTest extends AppRun {
         assertNotNull(findText(floor.getWindow().getDecorView(), "烟台红富士苹果"));
         assertNotNull(findText(floor.getWindow().getDecorView(), "¥29.90"));
         assertNull(findText(floor.getWindow().getDecorView(), "五常稻花香大米"));
+        // the search bar sits under the title, above the list; its arrow goes back
+        assertTrue(bottom(floor.findViewById(R.id.search_actionbar)) < bottom(floor.findViewById(R.id.home_search_refreshLayout)));
 
         // back on the home page a person swipes up until the floor's first product card is in the window, and taps it
-        floor.finish();
+        floor.findViewById(R.id.actionBar_btn_close).performClick();
         host.runUntilFront(HomeActivity.class, 5000);
         for (int i = 0; i < 50 && findText(shop.getView(), "烟台红富士苹果") == null; i++) {
             host.run(100);

@@ -9,7 +9,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.renrevik.common.preferences.UserPreferences;
@@ -64,12 +63,13 @@ public class AddressScreensTest extends AppRun {
         assertEquals(1, server.state.userById(1001).getIntValue("deliver_type"));
         host.run(500);
         RecyclerView express = manager.findViewById(com.renrevik.mine.R.id.add_express_recyclerView);
-        // the express row's tap area heads the row
-        ((ViewGroup) express.findViewById(com.renrevik.mine.R.id.address_item_user).getParent()).getChildAt(0).performClick();
+        // a tap on the express row's name makes it the default, labelled 默认
+        tap(express, "彩虹小明");
         host.runUntil(() -> server.state.userById(1001).getIntValue("deliver_type") == 2, 10000);
         assertEquals(2, server.state.userById(1001).getIntValue("deliver_type"));
         assertEquals(2, UserPreferences.getInstance().getDeliverType());
         host.run(500);
+        assertTrue(findText(express, "默认") != null);
 
         // The express row's edit control opens that address for editing.
         tapText(manager, "编辑");

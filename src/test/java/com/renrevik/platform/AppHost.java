@@ -204,6 +204,18 @@ public class AppHost {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** Shows a fragment (a fragment route's answer) in the home screen's content area, as HomeActivity's switch…Fragment methods do. */
+    public static void showInHome(Activity home, android.support.v4.app.Fragment fragment) {
+        try {
+            java.lang.reflect.Method show = com.renrevik.common.base.BaseActivity.class
+                    .getDeclaredMethod("switchFragment", android.support.v4.app.Fragment.class, int.class);
+            show.setAccessible(true);
+            show.invoke(home, fragment, R.id.view_content);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
     /** Names of every activity started so far, in order. */
     public List<String> started() {
         return log;

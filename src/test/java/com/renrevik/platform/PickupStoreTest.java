@@ -49,6 +49,7 @@ public class PickupStoreTest extends AppRun {
         Activity place = host.runUntil(() -> host.front() instanceof SelectDefStoreActivity
                 && findText(host.front().getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街") != null, 10000);
         assertNotNull(findText(place.getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街"));
+        tapText(place, "重新定位");
         place.onBackPressed();
         host.runUntil(() -> host.front() == stores && findText(stores.getWindow().getDecorView(), "彩虹自提点(国贸店)") != null, 10000);
         tapText(stores, "彩虹自提点(国贸店)");

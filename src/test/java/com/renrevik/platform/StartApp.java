@@ -17,7 +17,8 @@ import java.io.File;
  * The start command (README): runs the app from its launcher, with the API server replacement, and
  * prints each activity that comes to the front with its visible texts; the front screen is saved as
  * target/screens/*.png. -Dstart.activity=<class> starts that activity instead (like am start -n),
- * -Dstart.route=<ARouter path> opens that route once the app has reached its home screen (like a link),
+ * -Dstart.route=<ARouter path> opens that route once the app has reached its home screen (like a link; a
+ * fragment route shows in the home screen's content area),
  * -Dstart.seconds=<n> sets how long the app runs (default 8); -Dstart.first-run=true starts it as just
  * installed (with its guide) instead of as opened before.
  */
@@ -49,8 +50,12 @@ public class StartApp {
         if (!route.isEmpty()) {
             // A link inside the running app: the app starts from its launcher, then the route opens.
             host.launch();
-            host.runUntilFront(com.renrevik.platform.professional.HomeActivity.class, 15000);
-            com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation();
+            Activity home = host.runUntilFront(com.renrevik.platform.professional.HomeActivity.class, 15000);
+            Object target = com.alibaba.android.arouter.launcher.ARouter.getInstance().build(route).navigation();
+            if (target instanceof android.support.v4.app.Fragment) {
+                // A fragment route answers with the fragment: it shows in the home screen's content area.
+                AppHost.showInHome(home, (android.support.v4.app.Fragment) target);
+            }
         } else if (activity.isEmpty()) {
             host.launch();
         } else {
@@ -61,6 +66,8 @@ public class StartApp {
         int screen = 0;
         for (long t = 0; t < seconds * 2; t++) {
             Activity front = host.run(500);
+            // the looper's clock goes on with the run, so the app's delayed tasks come due as on a device
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
             if (front != shown) {
                 shown = front;
                 System.out.println("== " + front.getClass().getName() + ": " + AppHost.visibleTexts(front));

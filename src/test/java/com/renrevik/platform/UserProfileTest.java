@@ -2,6 +2,7 @@ package com.renrevik.platform;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
@@ -48,5 +49,11 @@ public class UserProfileTest extends AppRun {
             assertFalse(follows.getJSONObject(i).getIntValue("uid") == 1001
                     && follows.getJSONObject(i).getIntValue("follow_uid") == 1002);
         }
+        // the back arrow shows and goes back
+        View back = detail.findViewById(com.renrevik.mine.R.id.left_back);
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(back.getGlobalVisibleRect(shown) && shown.height() == back.getHeight());
+        back.performClick();
+        assertTrue(detail.isFinishing());
     }
 }
