@@ -53,6 +53,9 @@ public class ProductClassifyTest extends AppRun {
         // the chosen category shows: its name's colour and its bar
         assertNotEquals(findText(root, "水果").getCurrentTextColor(), findText(root, "粮油").getCurrentTextColor());
         assertTrue(((View) findText(root, "粮油").getParent()).findViewById(R.id.indication).getHeight() > 0);
+        // the search bar's arrow goes back
+        classify.findViewById(R.id.actionBar_btn_close).performClick();
+        assertTrue(classify.isFinishing());
     }
 
     private static int[] at(Activity activity, int id) {
