@@ -2,7 +2,6 @@
 // stand-in with no location service behind it; positions come from system properties.
 package com.baidu.location;
 
-import java.util.Collections;
 import java.util.List;
 
 /** One position fix as delivered by {@link LocationClient}. */
@@ -19,14 +18,17 @@ public class BDLocation {
     private final String city;
     private final String cityCode;
     private final String addrStr;
+    private final List<Poi> poiList;
 
-    BDLocation(int locType, double latitude, double longitude, String city, String cityCode, String addrStr) {
+    BDLocation(int locType, double latitude, double longitude, String city, String cityCode, String addrStr,
+            List<Poi> poiList) {
         this.locType = locType;
         this.latitude = latitude;
         this.longitude = longitude;
         this.city = city;
         this.cityCode = cityCode;
         this.addrStr = addrStr;
+        this.poiList = poiList;
     }
 
     public int getLocType() {
@@ -56,8 +58,8 @@ public class BDLocation {
         return addrStr;
     }
 
-    /** Nearby places: there is no POI service here, so always empty. */
+    /** Nearby places: those of the city, the nearest first; empty unless the option asked for the address. */
     public List<Poi> getPoiList() {
-        return Collections.emptyList();
+        return poiList;
     }
 }

@@ -18,12 +18,14 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
 /**
- * J46: the city is located and served with both delivery types; the user chooses pickup, picks the
- * nearest store of the city (after a look at 切换位置's place screen), which becomes the default pickup
- * address, and goes home with pickup on.
+ * J46: the city is located and served with both delivery types; the user chooses pickup, picks a place
+ * found in 切换位置 (the city's stores are then listed from it), picks a store of the city, which becomes
+ * the default pickup address, and goes home with pickup on (on a phone-sized screen).
  */
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class PickupStoreTest extends AppRun {
 
     @Test
@@ -49,8 +51,16 @@ public class PickupStoreTest extends AppRun {
         Activity place = host.runUntil(() -> host.front() instanceof SelectDefStoreActivity
                 && findText(host.front().getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街") != null, 10000);
         assertNotNull(findText(place.getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街"));
-        place.onBackPressed();
-        host.runUntil(() -> host.front() == stores && findText(stores.getWindow().getDecorView(), "彩虹自提点(国贸店)") != null, 10000);
+        // a place of the city found by name: the stores are listed from its position, the nearest first
+        ((android.widget.EditText) place.findViewById(R.id.store_location_edit)).setText("望京");
+        host.runUntil(() -> findText(place.getWindow().getDecorView(), "望京SOHO") != null, 5000);
+        // a person's pause: the store list's first refresh has closed by the time the place comes back
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        tapText(place, "望京SOHO");
+        android.view.ViewGroup list = stores.findViewById(R.id.store_recyclerView);
+        host.runUntil(() -> host.front() == stores && findText(stores.getWindow().getDecorView(), "望京SOHO") != null
+                && list.getChildCount() > 0 && findText(list.getChildAt(0), "彩虹自提点(望京店)") != null, 10000);
+        assertNotNull(findText(list.getChildAt(0), "彩虹自提点(望京店)"));
         tapText(stores, "彩虹自提点(国贸店)");
         host.runUntil(() -> host.front() instanceof HomeActivity && host.started().size() > 4, 10000);
 

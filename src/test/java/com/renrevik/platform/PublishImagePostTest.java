@@ -28,7 +28,8 @@ import java.nio.file.Files;
 
 /**
  * J26: publish tab → album (a photo in the phone's media store) → publish screen with content, a
- * topic and no place (the place screen shows the located city; the map search finds no places) → the post is uploaded in the background and stored on the server.
+ * topic and a place (the place screen shows the located city and its places, the nearest first; a search
+ * by address finds one to pick) → the post is uploaded in the background and stored on the server.
  */
 public class PublishImagePostTest extends PublishRun {
     @Test
@@ -57,7 +58,13 @@ public class PublishImagePostTest extends PublishRun {
         assertEquals("家常菜", ((android.widget.TextView) publish.findViewById(com.renrevik.issue.R.id.topic_list)).getText().toString());
         tapText(publish, "添加位置");
         Activity places = host.runUntil(() -> findText(host.front().getWindow().getDecorView(), "北京市") != null, 10000);
-        tapText(places, "不显示位置");
+        android.support.v7.widget.RecyclerView list = places.findViewById(com.renrevik.issue.R.id.recyclerView);
+        host.runUntil(() -> list.getChildCount() > 0, 5000);
+        assertEquals("天安门广场", ((android.widget.TextView) list.getChildAt(0).findViewById(com.renrevik.issue.R.id.address_item_title)).getText().toString());
+        ((EditText) places.findViewById(com.renrevik.issue.R.id.location_edit)).setText("朝阳区");
+        host.runUntil(() -> findText(list, "北京市朝阳区望京街10号") != null, 5000);
+        assertEquals(2, list.getAdapter().getItemCount());
+        tapText(places, "望京SOHO");
         host.runUntilFront(PublishActivity.class, 5000);
         publish.findViewById(com.renrevik.issue.R.id.next).performClick();
 
@@ -68,6 +75,7 @@ public class PublishImagePostTest extends PublishRun {
         assertEquals("image", post.getString("type"));
         assertEquals("傍晚在公园散步", post.getString("content"));
         assertEquals("[1]", post.getJSONArray("topic_ids").toJSONString());
+        assertEquals("北京市·望京SOHO", post.getString("location"));
         // the picture's address serves the photo as the app compressed it for the upload
         File sent = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "walk.jpg");
         assertArrayEquals(Files.readAllBytes(sent.toPath()), fetch(post.getJSONArray("imgs").getString(0)));

@@ -5,18 +5,20 @@ package com.baidu.mapapi.search.poi;
 import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
-import java.util.Collections;
 import java.util.List;
 
 /** The answer to a city search. */
 public class PoiResult extends SearchResult {
 
-    PoiResult(ERRORNO error) {
+    private final List<PoiInfo> allPoi;
+
+    PoiResult(ERRORNO error, List<PoiInfo> allPoi) {
         this.error = error;
+        this.allPoi = allPoi;
     }
 
-    /** The places found; empty here, since every search ends with RESULT_NOT_FOUND. */
+    /** The places of the page asked for. */
     public List<PoiInfo> getAllPoi() {
-        return Collections.emptyList();
+        return allPoi;
     }
 }

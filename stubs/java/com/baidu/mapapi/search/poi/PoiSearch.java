@@ -5,13 +5,23 @@ package com.baidu.mapapi.search.poi;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.baidu.location.LocationClient;
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.SearchResult;
 
+import java.util.ArrayList;
+import java.util.List;
+
 /**
- * POI search. There is no POI service on this device, so every city search is answered with
- * RESULT_NOT_FOUND, on the main thread, as the real SDK answers a search that found nothing.
+ * POI search, answered on the main thread. A city search finds the places of the city (the location
+ * stand-in's baidu.location.places) whose name or address holds the keyword, one page of
+ * PAGE_SIZE per pageNum (from 0); RESULT_NOT_FOUND when the page holds none.
  */
 public class PoiSearch {
+
+    /** The real SDK's default page capacity; the callers set none. */
+    private static final int PAGE_SIZE = 10;
 
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
     private OnGetPoiSearchResultListener listener;
@@ -32,10 +42,23 @@ public class PoiSearch {
         if (option == null) {
             return false;
         }
+        List<PoiInfo> found = new ArrayList<>();
+        for (String[] place : LocationClient.places(option.city)) {
+            if (place[0].contains(option.keyword) || place[1].contains(option.keyword)) {
+                PoiInfo info = new PoiInfo();
+                info.name = place[0];
+                info.address = place[1];
+                info.location = new LatLng(Double.parseDouble(place[2]), Double.parseDouble(place[3]));
+                found.add(info);
+            }
+        }
+        int from = Math.min(found.size(), option.pageNum * PAGE_SIZE);
+        List<PoiInfo> page = found.subList(from, Math.min(found.size(), from + PAGE_SIZE));
         mainHandler.post(() -> {
             OnGetPoiSearchResultListener l = listener;
             if (l != null) {
-                l.onGetPoiResult(new PoiResult(SearchResult.ERRORNO.RESULT_NOT_FOUND));
+                l.onGetPoiResult(new PoiResult(page.isEmpty()
+                        ? SearchResult.ERRORNO.RESULT_NOT_FOUND : SearchResult.ERRORNO.NO_ERROR, page));
             }
         });
         return true;
