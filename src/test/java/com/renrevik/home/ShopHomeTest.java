@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
 import android.app.Activity;
-import android.os.SystemClock;
 import android.support.v4.app.Fragment;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -91,15 +89,5 @@ public class ShopHomeTest extends AppRun {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
         return at[1] + view.getHeight();
-    }
-
-    private static void swipeUp(View root) {
-        long down = SystemClock.uptimeMillis();
-        float x = root.getWidth() / 2f, y = root.getHeight() * 0.7f;
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int step = 1; step <= 10; step++) {
-            root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, y - step * root.getHeight() * 0.04f, 0));
-        }
-        root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - root.getHeight() * 0.4f, 0));
     }
 }

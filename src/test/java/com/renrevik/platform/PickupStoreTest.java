@@ -34,6 +34,12 @@ public class PickupStoreTest extends AppRun {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
                 Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         server.state.userById(1001).put("deliver_type", 2);
+        // Beijing's places: 望京SOHO and 12 markets (more than one page of a search)
+        StringBuilder places = new StringBuilder("北京市,望京SOHO,北京市朝阳区望京街10号,39.9965,116.4808");
+        for (int i = 1; i <= 12; i++) {
+            places.append(";北京市,朝阳第").append(i).append("农贸市场,北京市朝阳区,39.9").append(i + 10).append(",116.45");
+        }
+        System.setProperty("baidu.location.places", places.toString());
         host.launch();
         host.runUntilFront(HomeActivity.class, 10000);
         ARouter.getInstance().build("/mine/chxq/activity/SelectLocationActivity").navigation();
@@ -52,8 +58,18 @@ public class PickupStoreTest extends AppRun {
                 && findText(host.front().getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街") != null, 10000);
         assertNotNull(findText(place.getWindow().getDecorView(), "当前位置：中国北京市东城区东长安街"));
         tapText(place, "重新定位");
+        // 市场 finds a page of 10 markets; swiping the list up at its end brings the other 2
+        android.widget.EditText keyword = place.findViewById(R.id.store_location_edit);
+        keyword.setText("市场");
+        android.support.v7.widget.RecyclerView found = place.findViewById(R.id.location_RecyclerView);
+        host.runUntil(() -> found.getAdapter().getItemCount() == 10, 5000);
+        for (int i = 0; i < 10 && found.getAdapter().getItemCount() < 12; i++) {
+            swipeUp(place.getWindow().getDecorView());
+            host.run(300);
+        }
+        assertEquals(12, found.getAdapter().getItemCount());
         // a place of the city found by name: the stores are listed from its position, the nearest first
-        ((android.widget.EditText) place.findViewById(R.id.store_location_edit)).setText("望京");
+        keyword.setText("望京");
         host.runUntil(() -> findText(place.getWindow().getDecorView(), "望京SOHO") != null, 5000);
         // a person's pause: the store list's first refresh has closed by the time the place comes back
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
