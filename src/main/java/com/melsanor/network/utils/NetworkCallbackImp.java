@@ -13,7 +13,8 @@ public class NetworkCallbackImp extends ConnectivityManager.NetworkCallback {
 
 
     /**
-     * Starts as null, so the first lost or capability event is always posted.
+     * Starts as null, so the first lost event, or the first capability event with Wi-Fi or
+     * cellular, is always posted.
      */
     private NetType mNetType = null;
 
@@ -42,7 +43,7 @@ public class NetworkCallbackImp extends ConnectivityManager.NetworkCallback {
             // This is checked after Wi-Fi, so a network with both transports reports MOBILE.
             netType = NetType.MOBILE;
         }
-        if (mNetType != netType) {
+        if (netType != null && mNetType != netType) {
             mNetType = netType;
             // 网络类型变化时通知观察者
             NetworkBus.post(mNetType);
