@@ -38,7 +38,7 @@ public class VideoFrameTask implements Runnable {
     private int scaleHeight;
     private String videoPath;
     private MediaFormat videoFormat;
-    private boolean isStop;
+    private volatile boolean isStop;
     private int maxCount;
 
     private final OnFrameCallback frameCallback;
@@ -73,6 +73,11 @@ public class VideoFrameTask implements Runnable {
             getFrames(imageReader);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (mediaCodec != null) {
+                mediaCodec.release();
+            }
+            extractor.release();
         }
     }
 
@@ -114,12 +119,18 @@ public class VideoFrameTask implements Runnable {
         if (videoFormat.containsKey(MediaFormat.KEY_ROTATION) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             rotation = videoFormat.getInteger(MediaFormat.KEY_ROTATION);
         }
+        ImageThread imageThread = new ImageThread();
         imageReader.setOnImageAvailableListener(
                 new ImageAvailableListener(scaleWidth, scaleHeight, rotation),
-                new ImageThread().handler);
-        extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
-        // 解码获取帧图
-        processByExtractor(FrameUtils.getFrameInterval(duration, maxCount));
+                imageThread.handler);
+        try {
+            extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
+            // 解码获取帧图
+            processByExtractor(FrameUtils.getFrameInterval(duration, maxCount));
+        } finally {
+            imageThread.handler.post(imageReader::close);
+            imageThread.quitSafely();
+        }
     }
 
     /**
