@@ -297,7 +297,7 @@ public class MediaSliceSeekBar extends View {
         // trackWidth 600 give 6 px.
         int marginLeft = (int) ((minDuration / (maxDuration * 1.0f)) * trackWidth);
         int maxLeft = rightThumbSliceLeft - thumbSliceWidth - marginLeft;
-        leftThumbSliceLeft = Math.max(leftThumbSliceLeft, getLeft());
+        leftThumbSliceLeft = Math.max(leftThumbSliceLeft, 0);
         // min is applied last, so the gap to the right thumb wins over the left bound when the two
         // conflict.
         leftThumbSliceLeft = Math.min(leftThumbSliceLeft, maxLeft);
@@ -317,7 +317,7 @@ public class MediaSliceSeekBar extends View {
         rightThumbSliceLeft = x - rightThumbSliceX;
         int trackWidth = getRight() - getLeft() - thumbSliceWidth * 2;
         int marginRight = (int) ((minDuration / (maxDuration * 1.0f)) * trackWidth);
-        rightThumbSliceLeft = Math.min(rightThumbSliceLeft, getRight() - thumbSliceWidth);
+        rightThumbSliceLeft = Math.min(rightThumbSliceLeft, getWidth() - thumbSliceWidth);
         // max is applied last, so the minimum gap to the left thumb wins over the right bound.
         rightThumbSliceLeft = Math.max(rightThumbSliceLeft, leftThumbSliceLeft + thumbSliceWidth + marginRight);
         postInvalidate();
@@ -356,9 +356,9 @@ public class MediaSliceSeekBar extends View {
 
     private int getProgressThumbSliceLeft(long progress) {
         int trackWidth = getRight() - getLeft() - thumbSliceWidth * 2;
-        // Inverse of getThumbProgress, plus getLeft(). For example, progress 50 of 100 with
-        // trackWidth 600, thumb 20, progress width 4 and getLeft() 0 gives 300 + 20 - 2 = 318.
-        return (int)((trackWidth) * (progress * 1.0f / maxDuration)) + getLeft() + thumbSliceWidth - progressThumbWidth / 2;
+        // Inverse of getThumbProgress. For example, progress 50 of 100 with
+        // trackWidth 600, thumb 20 and progress width 4 gives 300 + 20 - 2 = 318.
+        return (int)((trackWidth) * (progress * 1.0f / maxDuration)) + thumbSliceWidth - progressThumbWidth / 2;
     }
 
     @Override
@@ -386,7 +386,7 @@ public class MediaSliceSeekBar extends View {
     private void drawRightThumb(Canvas canvas) {
         if (rightThumbSlice != null) {
             if (rightThumbSliceLeft == 0)
-                rightThumbSliceLeft = getRight() - thumbSliceWidth;
+                rightThumbSliceLeft = getWidth() - thumbSliceWidth;
 
             endTime = getRightProgress();
 
