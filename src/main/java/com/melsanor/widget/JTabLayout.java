@@ -82,7 +82,7 @@ public class JTabLayout extends LinearLayout {
     }
 
     /**
-     * 在末尾添加tab，第一个添加的tab默认选中（不通知监听）
+     * 在末尾添加tab，第一个添加的tab默认选中（与ViewPager联动时选中当前页的tab），不通知监听
      */
     public void addTab(Tab tab) {
         TabView tabView = (TabView) tab;
@@ -98,7 +98,7 @@ public class JTabLayout extends LinearLayout {
             }
         });
         tabView.setSelected(false);
-        if (selectedPosition < 0) {
+        if (selectedPosition < 0 && (viewPager == null || viewPager.getCurrentItem() == position)) {
             selectTab(position, false);
         }
     }
@@ -345,7 +345,9 @@ public class JTabLayout extends LinearLayout {
 
         @Override
         public void onPageSelected(int position) {
-            selectTab(position, true);
+            if (position != selectedPosition) {
+                selectTab(position, true);
+            }
         }
 
         @Override
