@@ -198,6 +198,14 @@ public class AddressPicker extends FrameLayout implements
                     }
                 } catch (IOException e) {
                     e.printStackTrace();
+                } finally {
+                    if (bufferedReader != null) {
+                        try {
+                            bufferedReader.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                    }
                 }
 
                 AddressList addressList = JSON.parseObject(sb.toString(), AddressList.class);
