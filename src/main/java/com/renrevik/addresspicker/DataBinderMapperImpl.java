@@ -114,9 +114,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "pciker");
-      sKeys.put(2, "address");
-      sKeys.put(3, "adapter");
+      sKeys.put(17, "pciker");
+      sKeys.put(18, "address");
+      sKeys.put(19, "adapter");
     }
   }
 
