@@ -11,9 +11,9 @@ public class MyFileNameGenerator implements FileNameGenerator {
     public String generate(String url) {
         String extension = getExtension(url);
         int startIndex = url.lastIndexOf('.');
-        // Use the URL tail (18 chars before the last dot, plus extension) as the file name; otherwise fall back to MD5.
+        // Use the URL's MD5 plus the URL tail (18 chars before the last dot, plus extension) as the file name; otherwise use MD5 alone.
         if (url.length()>18 && startIndex > 18) {
-            return url.substring(startIndex-18);
+            return ProxyCacheUtils.computeMD5(url) + "_" + url.substring(startIndex-18);
         } else {
             String name = ProxyCacheUtils.computeMD5(url);
             return !TextUtils.isEmpty(extension) ? name + "." + extension : name;
