@@ -111,25 +111,28 @@ public class TimerUtils {
         // After cancel() both strings are null, so nothing starts until bindTextView runs again.
         if (TextUtils.isEmpty(mDefStr) || TextUtils.isEmpty(mDownStr))
             return;
+        final TextView textView = mTextView;
+        final String downStr = mDownStr;
+        final String defStr = mDefStr;
         countDownTimer = new CountDownTimer(millisInFuture, countDownInterval) {
             @Override
             public void onTick(long millisUntilFinished) {
-                if (mTextView != null) {
+                if (textView != null) {
                     // Shows whole seconds, rounded down: 2500 ms shows "2" followed by mDownStr.
-                    mTextView.setText(millisUntilFinished / 1000 + mDownStr);
+                    textView.setText(millisUntilFinished / 1000 + downStr);
                     // isEnable false keeps the view from being tapped during the countdown.
                     // onFinish always enables it again.
-                    mTextView.setEnabled(isEnable);
-                    millisUntilFinishedMap.put(mTextView.getId(), millisUntilFinished);
+                    textView.setEnabled(isEnable);
+                    millisUntilFinishedMap.put(textView.getId(), millisUntilFinished);
                 }
             }
 
             @Override
             public void onFinish() {
-                if (mTextView != null) {
-                    mTextView.setText(mDefStr);
-                    mTextView.setEnabled(true);
-                    millisUntilFinishedMap.remove(mTextView.getId());
+                if (textView != null) {
+                    textView.setText(defStr);
+                    textView.setEnabled(true);
+                    millisUntilFinishedMap.remove(textView.getId());
                 }
             }
         };
