@@ -15,8 +15,8 @@ import com.renrevik.base.utils.ActivityManager;
 public class CheckActivityIsStartedInterceptor implements IInterceptor {
     /**
      * Navigation goes on only when checkActivityIsStarted returns true for the path. Otherwise
-     * activityIsStarted is called with the path, and the callback receives neither onContinue nor
-     * onInterrupt for this postcard.
+     * activityIsStarted is called with the path, and the callback receives onInterrupt for this
+     * postcard.
      */
     @Override
     public void process(Postcard postcard, InterceptorCallback callback) {
@@ -27,6 +27,7 @@ public class CheckActivityIsStartedInterceptor implements IInterceptor {
             callback.onContinue(postcard);
         } else {
             ActivityManager.getInstance().activityIsStarted(path);
+            callback.onInterrupt(new IllegalStateException("Navigation interrupted: " + path));
         }
 
     }
