@@ -209,12 +209,19 @@ public class RequestByOkGo implements BaseRequest {
 					}
 					return;
 				}
-				RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
-				if(callback != null){
-					if(result.isSuccess()){
-						callback.onSuccess(result);
-					}else{
-						callback.onFailure(result.code, result.msg);
+				try {
+					RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
+					if(callback != null){
+						if(result.isSuccess()){
+							callback.onSuccess(result);
+						}else{
+							callback.onFailure(result.code, result.msg);
+						}
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					if(callback != null){
+						callback.onFailure(-1, e.getMessage());
 					}
 				}
 			}
@@ -257,12 +264,19 @@ public class RequestByOkGo implements BaseRequest {
 					}
 					return;
 				}
-				RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
-				if(callback != null){
-					if(result.isSuccess()){
-						callback.onSuccess(result);
-					}else{
-						callback.onFailure(result.code, result.msg);
+				try {
+					RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
+					if(callback != null){
+						if(result.isSuccess()){
+							callback.onSuccess(result);
+						}else{
+							callback.onFailure(result.code, result.msg);
+						}
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					if(callback != null){
+						callback.onFailure(-1, e.getMessage());
 					}
 				}
 			}
@@ -304,12 +318,19 @@ public class RequestByOkGo implements BaseRequest {
 					}
 					return;
 				}
-				RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
-				if(callback != null){
-					if(result.isSuccess()){
-						callback.onSuccess(result);
-					}else{
-						callback.onFailure(result.code, result.msg);
+				try {
+					RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
+					if(callback != null){
+						if(result.isSuccess()){
+							callback.onSuccess(result);
+						}else{
+							callback.onFailure(result.code, result.msg);
+						}
+					}
+				} catch (Exception e) {
+					e.printStackTrace();
+					if(callback != null){
+						callback.onFailure(-1, e.getMessage());
 					}
 				}
 			}
