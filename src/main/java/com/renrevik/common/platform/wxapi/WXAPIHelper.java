@@ -196,6 +196,8 @@ public class WXAPIHelper {
                         AccessToken accessToken = requestResult.parseObject(AccessToken.class);
                         if (accessToken != null) {
                             oauth2AccessInfo(accessToken.getAccess_token(), accessToken.getOpenid(), onAuthListener);
+                        } else if (onAuthListener != null) {
+                            onAuthListener.onFailure("access_token 解析失败");
                         }
                     }
 
