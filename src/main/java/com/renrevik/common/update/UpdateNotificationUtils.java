@@ -89,7 +89,7 @@ public class UpdateNotificationUtils {
             notification.flags = Notification.FLAG_AUTO_CANCEL;
             notification.defaults = Notification.DEFAULT_SOUND;
         }else{
-            notification.flags = Notification.FLAG_NO_CLEAR;
+            notification.flags = Notification.FLAG_NO_CLEAR | Notification.FLAG_ONLY_ALERT_ONCE;
         }
 
         manager.notify(1,notification);
