@@ -72,6 +72,9 @@ public class CircleImageView extends AppCompatImageView {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // An unset cornerSize becomes half the smaller side, so 100x60 gives 30, a full pill
         // shape. Once it is resolved, later measures keep that value even if the size changes.
+        if (cornerSize < 0 && Math.min(getMeasuredWidth(), getMeasuredHeight()) == 0) {
+            return;
+        }
         cornerSize = cornerSize > -1 ? cornerSize : Math.min(getMeasuredWidth(), getMeasuredHeight()) / 2;
         cornerLeftTopSize = cornerLeftTopSize > -1 ? cornerLeftTopSize : cornerSize;
         cornerLeftBottomSize = cornerLeftBottomSize > -1 ? cornerLeftBottomSize : cornerSize;
