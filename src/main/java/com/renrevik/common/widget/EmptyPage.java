@@ -39,8 +39,8 @@ public class EmptyPage extends ConstraintLayout {
     }
 
     public void show(@StringRes int msgRes){
-        // The text-only overloads hide the icon. The icon overloads set the image but never make
-        // the icon visible again.
+        // The text-only overloads hide the icon. The icon overloads set the image and make the
+        // icon visible again.
         emptyIcon.setVisibility(GONE);
         emptyMsg.setText(msgRes);
         emptyBtn.setVisibility(GONE);
@@ -56,6 +56,7 @@ public class EmptyPage extends ConstraintLayout {
 
     public void show(@DrawableRes int iconRes, @StringRes int msgRes){
         emptyIcon.setImageResource(iconRes);
+        emptyIcon.setVisibility(VISIBLE);
         emptyMsg.setText(msgRes);
         emptyBtn.setVisibility(GONE);
         setVisibility(VISIBLE);
@@ -63,6 +64,7 @@ public class EmptyPage extends ConstraintLayout {
 
     public void show(@DrawableRes int iconRes, String msg){
         emptyIcon.setImageResource(iconRes);
+        emptyIcon.setVisibility(VISIBLE);
         emptyMsg.setText(msg);
         emptyBtn.setVisibility(GONE);
         setVisibility(VISIBLE);
@@ -70,17 +72,21 @@ public class EmptyPage extends ConstraintLayout {
 
     public void show(@DrawableRes int iconRes, @StringRes int msgRes, @StringRes int btnRes){
         emptyIcon.setImageResource(iconRes);
+        emptyIcon.setVisibility(VISIBLE);
         emptyMsg.setText(msgRes);
-        // The button overloads set its text but leave its visibility as it was. Click handling is
+        // The button overloads set its text and make it visible. Click handling is
         // attached through getEmptyBtn().
         emptyBtn.setText(btnRes);
+        emptyBtn.setVisibility(VISIBLE);
         setVisibility(VISIBLE);
     }
 
     public void show(@DrawableRes int iconRes, String msg, String btnText){
         emptyIcon.setImageResource(iconRes);
+        emptyIcon.setVisibility(VISIBLE);
         emptyMsg.setText(msg);
         emptyBtn.setText(btnText);
+        emptyBtn.setVisibility(VISIBLE);
         setVisibility(VISIBLE);
     }
 
