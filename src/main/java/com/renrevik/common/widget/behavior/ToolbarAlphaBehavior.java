@@ -49,8 +49,8 @@ public class ToolbarAlphaBehavior extends BaseFloatingViewBehavior {
         if (deltaY == 0) {
             deltaY = dependency.getY() + child.getHeight();
         }
-        // Every dependency change hides the child again.
-        child.setAlpha(0);
+        // Every dependency change re-applies the current alpha, hidden until a ratio is known.
+        child.setAlpha(Math.max(offset, 0));
         return true;
     }
 }
