@@ -92,7 +92,11 @@ public class RefreshLayout extends SmartRefreshLayout implements com.scwang.smar
     public boolean autoRefresh(int delayed, float dragRate) {
         // Set before super so onRefresh sees it even if the callback runs right away.
         isAutoRefresh = true;
-        return super.autoRefresh(delayed, dragRate);
+        boolean started = super.autoRefresh(delayed, dragRate);
+        if (!started) {
+            isAutoRefresh = false;
+        }
+        return started;
     }
 
     public void finish() {
