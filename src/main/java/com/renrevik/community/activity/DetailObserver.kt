@@ -36,9 +36,11 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
                          ,private val ivSelfPhoto: CircleImageView,val tvAddComment: TextView
                          ,private val adapter: FlowAdapter) : Observer<DetailBean> {
 
+    private var pageChangeListener: ViewPager.OnPageChangeListener? = null
+
     /**
      * Binds one post detail into the page. It runs again on each new value, so click listeners are
-     * replaced and the pager gains another page-change listener each time.
+     * replaced and the pager's page-change listener is replaced each time.
      */
     override fun onChanged(t: DetailBean?) {
         if (t == null) {
@@ -78,6 +80,7 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
             activity.findViewById<LinearLayout>(R.id.ll_follow).visibility = View.INVISIBLE
         }
         //获取图片高度集合
+        activity.heights.clear()
         for (i in 0 until t.imgs.size){
             // The height keeps the image's ratio (element 1 over element 0 of splitImgParam) at
             // full screen width. Example: width 1080 and params 800 and 1200 give 1080 * 1200 /
@@ -93,7 +96,7 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
         }
         // The pager starts at the first image's height. Later height changes come from the page-change
         // listener while swiping.
-        activity.height = activity.heights[0]
+        if (activity.heights.isNotEmpty()) activity.height = activity.heights[0]
         // Keeps every image page loaded, so a page's height is ready when a swipe reaches it.
         vp.offscreenPageLimit = activity.heights.size
         val lp = vp.layoutParams
@@ -102,14 +105,17 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
 
         val imgAdapter = DetailImageAda(activity, t.imgs,activity.heights)
         vp.adapter = imgAdapter
-        vp.addOnPageChangeListener(PostDetailActivityInitViewOrData10PageChangeListener(this, t))
+        pageChangeListener?.let { vp.removeOnPageChangeListener(it) }
+        val listener = PostDetailActivityInitViewOrData10PageChangeListener(this, t)
+        vp.addOnPageChangeListener(listener)
+        pageChangeListener = listener
         val shareCardItem = ShareCardItem()
         shareCardItem.type = 1
         // Titles that are null or empty fall back to the post content. These fields are read from
         // viewModel.postDetail rather than from t.
         shareCardItem.title = if (activity.viewModel.postDetail.value?.title.isNullOrEmpty()) activity.viewModel.postDetail.value?.content else activity.viewModel.postDetail.value?.title
         shareCardItem.img = activity.viewModel.postDetail.value?.img
-        shareCardItem.topic = activity.viewModel.postDetail.value?.topic!![0].name
+        shareCardItem.topic = activity.viewModel.postDetail.value?.topic?.firstOrNull()?.name
         shareCardItem.url = activity.viewModel.postDetail.value?.h5url
         shareCardItem.postId = activity.viewModel.postDetail.value?.id!!
         shareCardItem.postType = activity.viewModel.postDetail.value?.type
