@@ -152,6 +152,9 @@ class FeaturedTopicActivity : ActionBarBaseActivity(), CommentInterface, Animati
 
                     } else {
                         llHeaderTopic?.alpha = 1f
+                        tv_my_topic.visibility = View.GONE
+                        ll_add_attention.visibility = View.VISIBLE
+                        tv_topic.alpha = 1f
                         ll_add_attention.alpha = 1f
                     }
                 } else if (dy < 0) {
@@ -216,7 +219,7 @@ class FeaturedTopicActivity : ActionBarBaseActivity(), CommentInterface, Animati
 
         })
         viewModel.topicPostList.observe(this, Observer { list ->
-            if (null == list || list.isEmpty()) return@Observer
+            if (null == list) return@Observer
             if (page == 1) {
                 ada.reset(list)
             } else {
@@ -270,6 +273,7 @@ class FeaturedTopicActivity : ActionBarBaseActivity(), CommentInterface, Animati
                         dialog?.dismiss()
                     }
                 }
+                previousKeyboardHeight = keyboardHeight
             }
         })
 
