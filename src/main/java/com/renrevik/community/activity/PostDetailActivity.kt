@@ -317,6 +317,7 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
                         if (previousKeyboardHeight != screenHeight - visibleHeight && visibleHeight / screenHeight.toDouble() > 0.8) {
                             dialog?.dismiss()
                         }
+                        previousKeyboardHeight = screenHeight - visibleHeight
                     }
                 })
 
@@ -586,10 +587,12 @@ class PostDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.Anima
         }
         //动态收藏发生变化
         else if (messageEvent?.message == "post_collect_change") {
-            if (viewModel.postDetail.value != null)
-                viewModel.postDetail.value!!.setIs_collect(messageEvent.getStates())
-            // No post id is checked here, so any collect change updates this page's detail.
-            resetCollectState(0)
+            // The detail is updated only when the event is for the post shown on this page.
+            if (messageEvent.getPostId() == id) {
+                if (viewModel.postDetail.value != null)
+                    viewModel.postDetail.value!!.setIs_collect(messageEvent.getStates())
+                resetCollectState(0)
+            }
         }
         //动态点赞发生变化
         else if (messageEvent?.message == "post_like_change") {
