@@ -70,7 +70,7 @@ internal class PostDetailObserver<T>(val activity: PostHtmlDetailActivity, priva
         }
         shareCardItem.img = activity.viewModel.postDetail.value?.img
         // The card carries only the first topic's name.
-        shareCardItem.topic = activity.viewModel.postDetail.value?.topic!![0].name
+        shareCardItem.topic = activity.viewModel.postDetail.value?.topic!!.firstOrNull()?.name ?: ""
         shareCardItem.url = activity.viewModel.postDetail.value?.h5url
         shareCardItem.postId = activity.viewModel.postDetail.value?.id!!
         shareCardItem.postType = activity.viewModel.postDetail.value?.type
@@ -123,6 +123,7 @@ internal class PostDetailObserver<T>(val activity: PostHtmlDetailActivity, priva
         if (bean.title.isNullOrEmpty()) {
             tvTitle.setVisibility(View.GONE)
         } else {
+            tvTitle.setVisibility(View.VISIBLE)
             tvTitle.setText(bean.title)
         }
         tvBeans.setText(bean.will_collect_bean.toString() + " U米待收获")
