@@ -373,7 +373,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
 
             Glide.with(this).load(it.avatar).apply(RequestOptions().circleCrop().error(R.drawable.default_user_head).placeholder(R.drawable.default_user_head)).into(civPhoto!!)
             val userPreferences = UserPreferences.getInstance()
-            if (null != it.avatar) {
+            if (null != userPreferences.getAvatar()) {
                 Glide.with(this).load(userPreferences.getAvatar()).apply(RequestOptions().circleCrop().error(R.drawable.default_user_head).placeholder(R.drawable.default_user_head)).into(civSelfPhoto!!)
             }
             tvNickName.text = it.nick_name
@@ -462,6 +462,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
                         //隐藏键盘
                         dialog?.dismiss()
                     }
+                    previousKeyboardHeight = heightDifference
 
                 }
             }
