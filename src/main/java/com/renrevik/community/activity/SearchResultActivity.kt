@@ -68,7 +68,7 @@ class SearchResultActivity : ActionBarBaseActivity() {
         }else if (type == 2){
             viewPage.currentItem = 2
         }else{
-            viewPage.currentItem = 3
+            viewPage.currentItem = 1
         }
         search_edit.setText(keyword)
         // Only the IME search action is handled. Other actions return false so default handling
