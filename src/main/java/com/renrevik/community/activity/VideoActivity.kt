@@ -80,6 +80,10 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
     //设置当前状态为屏幕常亮否则会在播放视频时自动息屏
     private var wl: PowerManager.WakeLock? = null
 
+    private val audioFocusListener = object : AudioManager.OnAudioFocusChangeListener {
+        override fun onAudioFocusChange(focusChange: Int) {}
+    }
+
 
     private val viewModel by lazy {
         ViewModelProviders.of(this).get(CommunityContentViewModel::class.java)
@@ -108,14 +112,12 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
         val am = getSystemService(AUDIO_SERVICE) as AudioManager
         if (bMute) {
             result = am.requestAudioFocus(
-                object : AudioManager.OnAudioFocusChangeListener {
-                    override fun onAudioFocusChange(focusChange: Int) {}
-                },
+                audioFocusListener,
                 AudioManager.STREAM_MUSIC,  //音乐
                 AudioManager.AUDIOFOCUS_GAIN_TRANSIENT
             ) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         } else {
-            result = am.abandonAudioFocus(null) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
+            result = am.abandonAudioFocus(audioFocusListener) == AudioManager.AUDIOFOCUS_REQUEST_GRANTED
         }
         Log.d("zhang", "pauseMusic bMute=$bMute result=$result")
         return result
@@ -324,6 +326,7 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
         super.onPause()
         wl?.release()
         videoView?.pause()
+        muteAudio(false)
     }
 
     @SuppressLint("WakelockTimeout", "InvalidWakeLockTag")
@@ -335,6 +338,7 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
             .newWakeLock(PowerManager.SCREEN_BRIGHT_WAKE_LOCK, "MyTag")
         wl?.acquire() //设置保持唤醒
         imgPlay?.animate()?.alpha(0F)?.start()
+        muteAudio(true)
         videoView?.start()
 
     }
@@ -429,9 +433,9 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
                 // Every item by the same author is updated, so the loop does not break. The like
                 // and collect branches stop at the first matching post id.
                 for (i in 0 until ada.items.size) {
-                    pageRelease = false
                     val item = ada.items[i] as CommunityListBean.DataBean
                     if (item.uid == messageEvent.uid) {
+                        pageRelease = false
                         (ada.items[i] as CommunityListBean.DataBean).is_follow =
                             messageEvent.states!!
                         ada.notifyItemChanged(i, 0)
