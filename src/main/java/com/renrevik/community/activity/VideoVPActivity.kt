@@ -193,8 +193,8 @@ class VideoVPActivity : ActionBarBaseActivity(), VideoListView, CommentInterface
                 bean?.title
             }
             cardBean.img = bean?.img
-            // Needs at least one topic, because only the first topic's name is shared.
-            cardBean.topic = bean?.topic!![0].name
+            // Only the first topic's name is shared; it is left empty when there is no topic.
+            cardBean.topic = bean?.topic?.firstOrNull()?.name ?: ""
             cardBean.url = bean?.h5url
 
             cardBean.uid = bean?.uid!!
