@@ -248,6 +248,7 @@ class CommunityAda(
                     // Alpha goes back to 1 because followUser fades this view to 0. Without this,
                     // a recycled row would show an invisible follow button.
                     viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).alpha = 1f
+                    viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).isEnabled = true
                     viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state)
                         .setTextColor(context.resources.getColor(R.color.white))
                     viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state)
@@ -762,6 +763,7 @@ class CommunityAda(
         viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).setBackgroundResource(R.drawable.attention_green_line)
         viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).setTextColor(context.resources.getColor(R.color.main_green))
         viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).text = "已关注"
+        viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).isEnabled = false
         viewDataBinding.post.findViewById<TextView>(R.id.tv_follow_state).animate()
             ?.alpha(0f)?.setDuration(500)?.start()
         // is_follow 0 sends a follow request. Any other value cancels and passes the current
