@@ -27,8 +27,8 @@ internal class ShareClickListener(val ada: CommunityAda, val bean: CommunityList
             shareCardItem.title = bean.title
         }
         shareCardItem.img = bean.img
-        // Needs at least one topic on the bean.
-        shareCardItem.topic = bean.topic[0].name
+        // Uses the first topic on the bean; it is left empty when there is none.
+        shareCardItem.topic = bean.topic?.firstOrNull()?.name ?: ""
         shareCardItem.url = bean.h5url
         shareCardItem.postId = bean.id
         shareCardItem.avatar = bean.avatar
