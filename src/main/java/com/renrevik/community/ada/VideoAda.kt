@@ -269,6 +269,8 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                     // Every full bind starts collapsed, since a reused holder may still be
                     // expanded. Width is set before the text, the same order as the other collapse
                     // paths.
+                    viewDataBinding.viewBg.visibility = View.GONE
+                    viewDataBinding.tvContent.setOnTouchListener(NoOpTouchListener)
                     viewDataBinding.tvContent.scrollTo(0, 0)
                     viewDataBinding.tvShou.visibility = View.GONE
                     val displayWidth = ScreenUtils.getScreenWidth(context) - DensityUtils.dip2px(context, 28f)
