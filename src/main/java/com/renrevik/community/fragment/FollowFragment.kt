@@ -13,6 +13,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewTreeObserver
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -45,6 +46,7 @@ import com.renrevik.home.fragment.LazyLoadBaseFragment
 
 import io.reactivex.Observable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import io.reactivex.schedulers.Schedulers
 
 import java.util.concurrent.TimeUnit
@@ -82,6 +84,8 @@ class FollowFragment : LazyLoadBaseFragment<FragmentFollowBinding>(), CommentInt
     private var recyclerView: RecyclerView? = null
     private var previousKeyboardHeight = -1
     private var dialog: Dialog? = null
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
+    private var publishDisposable: Disposable? = null
     //上拉加载的次数
     private var page: Int = 1
     private var sIsScrolling: Boolean? = false
@@ -156,6 +160,8 @@ class FollowFragment : LazyLoadBaseFragment<FragmentFollowBinding>(), CommentInt
             // An empty first page shows the no-person block in the header, hides the login prompt
             // and turns off load-more. Empty later pages fall through to addAll.
             if (page == 1 && it.isNullOrEmpty()) {
+                followFeedAda.items.clear()
+                followFeedAda.notifyDataSetChanged()
                 ivNoLogin.visibility = View.GONE
                 llNoPerson.visibility = View.VISIBLE
                 refresh.hasMore(false)
@@ -212,7 +218,7 @@ class FollowFragment : LazyLoadBaseFragment<FragmentFollowBinding>(), CommentInt
         tvMore.setOnClickListener { toFriend() }
 
         //监听键盘弹出收起
-        activity!!.window.decorView.viewTreeObserver.addOnGlobalLayoutListener {
+        val listener = ViewTreeObserver.OnGlobalLayoutListener {
             val rect = Rect()
             activity!!.window.decorView.getWindowVisibleDisplayFrame(rect)
             val currKeyboardHeight = rect.bottom - rect.top
@@ -222,13 +228,23 @@ class FollowFragment : LazyLoadBaseFragment<FragmentFollowBinding>(), CommentInt
             // hidePercent is the visible frame height over the decor height: with a 2000 px decor,
             // a 1900 px frame gives 0.95, so the keyboard counts as closed and the comment dialog
             // is dismissed; a 1200 px frame gives 0.6, so the dialog stays.
-            if (previousKeyboardHeight == decorViewHeight - currKeyboardHeight) return@addOnGlobalLayoutListener
+            if (previousKeyboardHeight == decorViewHeight - currKeyboardHeight) return@OnGlobalLayoutListener
             val hidePercent = currKeyboardHeight.toDouble() / decorViewHeight
 
             if (hidePercent > 0.8) {
                 dialog?.dismiss()
             }
         }
+        keyboardListener = listener
+        activity!!.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        keyboardListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
+        publishDisposable?.dispose()
+        publishDisposable = null
+        super.onDestroyView()
     }
 
     override fun dismissDialog() {
@@ -416,7 +432,8 @@ class FollowFragment : LazyLoadBaseFragment<FragmentFollowBinding>(), CommentInt
                     progressBar.progress = 100
                     // Keeps the success state shown for one second. Then, on the main thread
                     // because it touches views, it hides the banner and reloads page 1.
-                    Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
+                    publishDisposable?.dispose()
+                    publishDisposable = Observable.timer(1000, TimeUnit.MILLISECONDS).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe {
                         ll_post.animate().alpha(0f).start()
                         ll_post.visibility = View.GONE
 
