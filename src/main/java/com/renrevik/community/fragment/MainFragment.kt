@@ -61,6 +61,7 @@ class MainFragment : LazyLoadBaseFragment<FragmentRecommendBinding>(),
         ViewModelProviders.of(this).get(CommunityContentViewModel::class.java)
     }
     var dialog: Dialog? = null
+    private var keyboardListener: ViewTreeObserver.OnGlobalLayoutListener? = null
 
     fun newInstance(): MainFragment {
         return MainFragment()
@@ -211,7 +212,7 @@ class MainFragment : LazyLoadBaseFragment<FragmentRecommendBinding>(),
         })
 
         // 监听键盘状态变化
-        activity!!.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(object : ViewTreeObserver.OnGlobalLayoutListener {
+        val listener = object : ViewTreeObserver.OnGlobalLayoutListener {
             override fun onGlobalLayout() {
                 val rect = Rect()
                 activity!!.window.decorView.getWindowVisibleDisplayFrame(rect)
@@ -219,6 +220,7 @@ class MainFragment : LazyLoadBaseFragment<FragmentRecommendBinding>(),
                 val windowHeight = activity!!.window.decorView.height
                 if (previousKeyboardHeight != windowHeight - visibleHeight) {
                     //当前键盘状态变化了
+                    previousKeyboardHeight = windowHeight - visibleHeight
                     if (visibleHeight.toDouble() / windowHeight > 0.8) {
                         //软键盘隐藏了
                         if (dialog != null) {
@@ -227,7 +229,15 @@ class MainFragment : LazyLoadBaseFragment<FragmentRecommendBinding>(),
                     }
                 }
             }
-        })
+        }
+        keyboardListener = listener
+        activity!!.window.decorView.viewTreeObserver.addOnGlobalLayoutListener(listener)
+    }
+
+    override fun onDestroyView() {
+        keyboardListener?.let { activity?.window?.decorView?.viewTreeObserver?.removeOnGlobalLayoutListener(it) }
+        keyboardListener = null
+        super.onDestroyView()
     }
 
 
