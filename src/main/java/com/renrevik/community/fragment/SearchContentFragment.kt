@@ -92,9 +92,11 @@ class SearchContentFragment : LazyLoadBaseFragment<FragmentSearchBinding>(), Ani
             StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.VERTICAL)
         requireView().findViewById<RecyclerView>(R.id.recycle).adapter = adapter
         viewModel.postList.observe(this, Observer {
-            // An empty first page shows the no-content view and leaves the load-more state
-            // unchanged.
+            // An empty first page clears the list, shows the no-content view and turns off
+            // load-more.
             if (page == 1 && (it.isNullOrEmpty())) {
+                adapter.reset(it)
+                requireView().findViewById<RefreshLayout>(R.id.refresh).hasMore(false)
                 requireView().findViewById<LinearLayout>(R.id.ll_no_content).visibility = View.VISIBLE
                 return@Observer
             }
