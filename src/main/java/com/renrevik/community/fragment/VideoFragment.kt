@@ -60,6 +60,13 @@ class VideoFragment : LazyLoadBaseFragment<ItemVideoBinding>() {
         if (jz_video != null) jz_video.pause()
     }
 
+    override fun onDestroyView() {
+        if (jz_video != null) {
+            jz_video.stopPlayback()
+        }
+        super.onDestroyView()
+    }
+
     override fun onDestroy() {
         super.onDestroy()
         if (jz_video != null) {
