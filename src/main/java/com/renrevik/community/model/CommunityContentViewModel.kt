@@ -182,9 +182,9 @@ class CommunityContentViewModel : BaseViewModel() {
     @NeedLogin
     fun addVirus(params: HashMap<String, Any>) {
         // This mutates the caller's map, so the callbacks below see the cut text. A description
-        // longer than 20 chars is cut to its first 19, so a 30-char text is sent as 19 chars.
+        // longer than 20 chars is cut to its first 20, so a 30-char text is sent as 20 chars.
         if (params["post_desc"] != null && params["post_desc"].toString().length > 20) {
-            params["post_desc"] = params["post_desc"].toString().subSequence(0, 19)
+            params["post_desc"] = params["post_desc"].toString().subSequence(0, 20)
         }
         HttpManager.getRequest().postVirus("addVirus", "/v2/record/add", params, object : AppHttpCallback() {
             override fun onSuccess(result: RequestResult?) {
@@ -433,7 +433,7 @@ class CommunityContentViewModel : BaseViewModel() {
                     virusParams["post_id"] = postDetail.value!!.id!!
                     virusParams["post_author_uid"] = postDetail.value!!.uid!!
                     // An empty or missing title falls back to the post content as the description.
-                    // addVirus then trims it to 19 chars if longer than 20.
+                    // addVirus then trims it to 20 chars if longer than 20.
                     if (postDetail.value!!.title.isNullOrEmpty()) {
                         virusParams["post_desc"] = postDetail.value!!.content!!
                     } else {
