@@ -16,6 +16,7 @@ import com.renrevik.community.fragment.BeansCallBack;
 import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 import io.reactivex.functions.Predicate;
@@ -30,6 +31,7 @@ import java.util.concurrent.TimeUnit;
 public class CaiHongBeansService extends Service {
     private BeansBinder binder = new BeansBinder();
     private BeansCallBack callBack;
+    private Disposable disposable;
 
     @Nullable
     @Override
@@ -43,7 +45,7 @@ public class CaiHongBeansService extends Service {
 
         // The first tick fires at once because the initial delay is 0. After that it fires every
         // 60000 ms on the io scheduler.
-        Observable.interval(0, 60000, TimeUnit.MILLISECONDS, Schedulers.io())
+        disposable = Observable.interval(0, 60000, TimeUnit.MILLISECONDS, Schedulers.io())
                 .flatMap(new Function<Long, ObservableSource<Integer>>() {
                     @Override
                     public ObservableSource<Integer> apply(Long aLong) throws Exception {
@@ -102,6 +104,9 @@ public class CaiHongBeansService extends Service {
 
     @Override
     public void onDestroy() {
+        if (disposable != null) {
+            disposable.dispose();
+        }
         super.onDestroy();
     }
 
