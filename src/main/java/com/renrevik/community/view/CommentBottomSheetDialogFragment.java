@@ -122,10 +122,10 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
-                // The next page loads only at the bottom, and only when the adapter holds exactly
+                // The next page loads only at the bottom, and only when the adapter holds at least
                 // page*10 items, meaning every loaded page was full. For example, page 2 with 20
                 // items asks for page 3, but 17 items means nothing more is fetched.
-                if (!recyclerView.canScrollVertically(1) && ada != null && ada.getItemCount() == page * 10) {
+                if (!recyclerView.canScrollVertically(1) && ada != null && ada.getItemCount() >= page * 10) {
                     page = viewModel.getPostComment().getValue().getPagination().getCurrent_page() + 1;
                     viewModel.getPostComment(page, postId);
                 }
@@ -373,10 +373,12 @@ public class CommentBottomSheetDialogFragment extends BottomSheetDialogFragment 
             dialog = null;
         }
         // Clears the shared LiveData so a later sheet using the same view model does not replay
-        // this post's list to its observers.
+        // this post's list, new comment or reply to its observers.
         if (viewModel != null) {
             viewModel.getPostCommentList().setValue(null);
             viewModel.getPostComment().setValue(null);
+            viewModel.getCommentBean().setValue(null);
+            viewModel.getReplyBean().setValue(null);
             viewModel = null;
         }
     }
