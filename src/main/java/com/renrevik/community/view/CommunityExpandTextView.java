@@ -53,7 +53,7 @@ public class CommunityExpandTextView extends AppCompatTextView {
     private SpannableString SPAN_EXPAND = null;
 
     private String TEXT_EXPAND = "  展开";
-    private String TEXT_CLOSE = "  展开";
+    private String TEXT_CLOSE = "  收起";
 
 
     @Override
@@ -152,6 +152,7 @@ public class CommunityExpandTextView extends AppCompatTextView {
         if (SPAN_EXPAND == null) {
             initExpandEnd();
         }
+        originText = text;
         boolean neesNextLine = false;
         // If adding the label would wrap onto another line, a line break goes first so the label
         // starts that line whole.
