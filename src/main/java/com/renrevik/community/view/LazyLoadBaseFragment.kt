@@ -50,5 +50,8 @@ abstract class LazyLoadBaseFragment<T : ViewDataBinding?> : BaseFragment<T>() {
     override fun onHiddenChanged(hidden: Boolean) {
         super.onHiddenChanged(hidden)
         isUIVisible = !hidden
+        if (!hidden && !isLoadCompleted) {
+            lazyLoad()
+        }
     }
 }
