@@ -162,12 +162,11 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                         .start()
                     banner.setOnBannerListener(object : OnBannerListener {
                         override fun OnBannerClick(position: Int) {
-                            // Reads the list the LiveData holds when the click happens, not the
-                            // list this banner was built from, so i and position index into that
-                            // current list.
+                            // Reads the list this banner was built from, so i and position
+                            // index into that list.
                             jump(
-                                viewModel.exchangeList.value!![i].rule.get(position).link_url,
-                                viewModel.exchangeList.value!![i].rule.get(position).link_type
+                                it[i].rule.get(position).link_url,
+                                it[i].rule.get(position).link_type
                             )
                         }
                     })
@@ -203,6 +202,7 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                         // every later rule lands on the third. With 5 rules, rules 2, 3 and 4 each
                         // overwrite the third image and its listener, so rule 4 is what shows.
                         // Slots with no matching rule stay empty and unclickable.
+                        val rule = it[i].rule.get(j)
                         when (j) {
 
                             0 -> {
@@ -210,8 +210,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, firstImage)
                                 firstImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
@@ -220,8 +220,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, secondImage)
                                 secondImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
@@ -230,8 +230,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, thirdImage)
                                 thirdImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
@@ -257,6 +257,7 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                     for (j in 0..(it[i].rule.size - 1)) {
                         // Same slotting with four images: rules 0 to 2 take the first three, and
                         // rule 3 and all later rules share the fourth, so the last rule wins.
+                        val rule = it[i].rule.get(j)
                         when (j) {
 
                             0 -> {
@@ -264,8 +265,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, firstImage)
                                 firstImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
@@ -274,8 +275,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, secondImage)
                                 secondImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
@@ -284,8 +285,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, thirdImage)
                                 thirdImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
@@ -294,8 +295,8 @@ class ExchangeFragment : BaseFragment<FragmentExchangeBinding>() {
                                 load.load(it[i].rule.get(j).url, forthImage)
                                 forthImage.setOnClickListener {
                                     jump(
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_url,
-                                        viewModel.exchangeList.value!![i].rule.get(j).link_type
+                                        rule.link_url,
+                                        rule.link_type
                                     )
                                 }
                             }
