@@ -107,7 +107,7 @@ class ProductClassifyActivity : ActionBarBaseActivity(), ClassifyTabAdapter.OnIt
         productClassifyModel.cartCount.observe(this, Observer {
             val count = it?.count
             findViewById<TextView>(R.id.shopping_cart_badge).text = count.toString()
-            if (count!! > 0) findViewById<TextView>(R.id.shopping_cart_badge).visibility = View.VISIBLE
+            findViewById<TextView>(R.id.shopping_cart_badge).visibility = if (count!! > 0) View.VISIBLE else View.GONE
         })
 
         bindErrorToast(productClassifyModel, findViewById<EmptyPage>(R.id.classify_empty_page))
