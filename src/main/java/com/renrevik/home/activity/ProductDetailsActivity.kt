@@ -159,8 +159,10 @@ class ProductDetailsActivity : BaseActivity(), Side, JTabLayout.OnTabSelectedLis
 
                 //将购物车角标也刷新
                 if (it?.count!! > 0) {
-                    // The badge is only made visible here. A count of 0 leaves it as it was.
+                    // The badge is shown for a positive count and hidden when the count is 0.
                     this@ProductDetailsActivity.viewDataBinding?.shoppingCartBadge?.visibility = View.VISIBLE
+                } else {
+                    this@ProductDetailsActivity.viewDataBinding?.shoppingCartBadge?.visibility = View.GONE
                 }
                 this@ProductDetailsActivity.cartCount.set("${it.count}")
             })
