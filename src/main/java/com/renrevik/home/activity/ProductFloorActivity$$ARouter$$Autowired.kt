@@ -10,8 +10,9 @@ class `ProductFloorActivity$$ARouter$$Autowired`: ISyringe {
 
   override fun inject(target: Any) {
     serializationService = ARouter.getInstance().navigation(SerializationService::class.java)
-    (target as ProductFloorActivity).id = target.intent.getStringExtra("floor_id_key")
-    target.title = target.intent.getStringExtra("floor_title_key")
-    target.image = target.intent.getStringExtra("floor_image_key")
+    target as ProductFloorActivity
+    target.intent.getStringExtra("floor_id_key")?.let { target.id = it }
+    target.intent.getStringExtra("floor_title_key")?.let { target.title = it }
+    target.intent.getStringExtra("floor_image_key")?.let { target.image = it }
   }
 }
