@@ -74,6 +74,7 @@ class ProductFloorActivity : ActionBarBaseActivity() {
             findViewById<TextView>(R.id.shopping_cart_badge).text = cartCount.toString()
             // The badge is made visible only for a count above zero.
             if (cartCount!! > 0) findViewById<TextView>(R.id.shopping_cart_badge).visibility = View.VISIBLE
+            else findViewById<TextView>(R.id.shopping_cart_badge).visibility = View.GONE
         })
         bindErrorToast(productFloorModel, findViewById(R.id.layout_empty_page))
         bindDialog(productFloorModel)
