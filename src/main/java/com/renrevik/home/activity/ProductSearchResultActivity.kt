@@ -126,6 +126,8 @@ class ProductSearchResultActivity : BaseActivity() {
             // The badge is only made visible for a positive count, and count must not be null.
             if (count!! > 0) {
                 findViewById<TextView>(R.id.shopping_cart_badge).visibility = View.VISIBLE
+            } else {
+                findViewById<TextView>(R.id.shopping_cart_badge).visibility = View.GONE
             }
         })
 
