@@ -118,9 +118,11 @@ class ShopActivity : ActionBarBaseActivity() {
         shopModel.cartCount.observe(this, Observer {
             val count = it?.count
             shopping_cart_badge.text = count.toString()
-            // The badge is only made visible here and is never hidden when the count drops to 0.
+            // The badge is visible only while the count is above 0.
             if (count!! > 0)
                 shopping_cart_badge.visibility = View.VISIBLE
+            else
+                shopping_cart_badge.visibility = View.GONE
         })
         shopModel.addCartResult.observe(this, Observer {
             // Re-fetches the cart count so the badge reflects the new item.
