@@ -54,7 +54,7 @@ class ProductDetailAdapter(recyclerView: RecyclerView, side: Side) :
      */
     override fun getPositionForSection(tag: String?): Int {
         val itemCount = itemCount
-        for (i in 0..itemCount) {
+        for (i in 0 until itemCount) {
             if (getItem(i).type == tag) return i
         }
         return -1
