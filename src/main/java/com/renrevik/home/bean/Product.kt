@@ -129,9 +129,10 @@ data class Product(
             viewDataBinding.root.findViewById(R.id.buy_add_ProgressBar) as ContentLoadingProgressBar
         buyAddProgressBar.indeterminateDrawable.setColorFilter(AppResources.getColor(R.color.app_home_background),
             PorterDuff.Mode.MULTIPLY)
-        // The spinner starts hidden. addShopCart swaps it with the add button while its request
-        // runs.
+        // The spinner starts hidden and the add button shown, also on a row reused while another
+        // product's add was running. addShopCart swaps them while its request runs.
         buyAddProgressBar.visibility = View.GONE
+        viewDataBinding.root.findViewById<View>(R.id.product_buy_add).visibility = View.VISIBLE
         // Applies the product set above right away instead of on the next frame, so a reused row
         // never shows the previous product.
         viewDataBinding.executePendingBindings()
@@ -191,10 +192,11 @@ data class Product(
     }
 
     /**
-     * Shows the add button again and hides the spinner. If no binding or some other binding type
-     * is attached, nothing changes.
+     * Shows the add button again and hides the spinner. If no binding, some other binding type,
+     * or a binding now showing another product is attached, nothing changes.
      */
     private fun hideAddDialog() {
+        if (boundProduct() !== this) return
         if (mFloorBinding is ItemNormalFloorBinding) {
             (mFloorBinding as ItemNormalFloorBinding).buyAddProgressBar.visibility = View.GONE
             (mFloorBinding as ItemNormalFloorBinding).productBuyAdd.visibility = View.VISIBLE
@@ -218,6 +220,19 @@ data class Product(
         if (mFloorBinding is ItemSearchProductResultBinding) {
             (mFloorBinding as ItemSearchProductResultBinding).buyAddProgressBar.visibility = View.GONE
             (mFloorBinding as ItemSearchProductResultBinding).productBuyAdd.visibility = View.VISIBLE
+        }
+    }
+
+    private fun boundProduct(): Product? {
+        val b = mFloorBinding
+        return when (b) {
+            is ItemNormalFloorBinding -> b.product
+            is ItemLargerFloorBinding -> b.product
+            is ItemScrollFloorBinding -> b.product
+            is ItemProductHotCakesBinding -> b.product
+            is ItemShopProductBinding -> b.product
+            is ItemSearchProductResultBinding -> b.product
+            else -> null
         }
     }
 
