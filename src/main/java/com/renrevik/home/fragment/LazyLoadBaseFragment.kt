@@ -2,6 +2,7 @@ package com.renrevik.home.fragment
 
 import android.databinding.ViewDataBinding
 import android.os.Bundle
+import android.view.View
 
 import com.renrevik.common.base.BaseFragment
 
@@ -15,6 +16,15 @@ abstract class LazyLoadBaseFragment<T : ViewDataBinding> : BaseFragment<T>() {
 
     override fun initViewOrData(savedInstanceState: Bundle?) {
         mIsViewCreated = true
+    }
+
+    // Runs after the subclass's initViewOrData, so a page made visible before its view existed
+    // loads with its fields already set.
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        if (mIsViewCreated && mIsVisibleToUser && !mHasLoadData) {
+            lazyLoadData()
+        }
     }
 
     override fun setUserVisibleHint(isVisibleToUser: Boolean) {
