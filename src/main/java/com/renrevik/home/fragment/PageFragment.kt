@@ -91,7 +91,7 @@ class PageFragment() : LazyLoadBaseFragment<FragmentTodayBulkBinding>() {
         bindErrorToast(bulkModel)
 
         // Every emission rebuilds the whole page; a null result or null content throws here.
-        bulkModel.bulkData.observe(this, Observer { bulkData ->
+        bulkModel.bulkData.observe(viewLifecycleOwner, Observer { bulkData ->
             initFragment(bulkData?.content!!)
         })
         // The empty page stays visible until initFragment adds at least one view.
@@ -159,9 +159,11 @@ class PageFragment() : LazyLoadBaseFragment<FragmentTodayBulkBinding>() {
                 views.add(child)
             }
         }
-        // With no views, the empty page stays shown, but the old content is still cleared below.
+        // With no views, the empty page is shown, and the old content is still cleared below.
         if (views.isNotEmpty()) {
             requireView().findViewById<EmptyPage>(R.id.emptyPage).dismiss()
+        } else {
+            requireView().findViewById<EmptyPage>(R.id.emptyPage).show(R.mipmap.page03, "")
         }
         // Clearing first keeps repeated loads from stacking duplicate views.
         requireView().findViewById<LinearLayout>(R.id.home_page_content).removeAllViews()
