@@ -72,6 +72,7 @@ class SearchProductFragment : LazyLoadBaseFragment<FragmentSearchProductBinding>
             // More pages exist while current_page < total_pages, e.g. page 2 of 5 gives true. A
             // null pagination throws.
             requireView().findViewById<RefreshLayout>(R.id.home_search_refreshLayout).hasMore(pagination?.current_page!! < pagination?.total_pages!!)
+            page = pagination?.current_page!!
             adapter.reset(it?.data)
             // A null data list throws here. An empty one shows the empty-search page.
             if (it?.data?.isEmpty()!!) {
@@ -89,9 +90,8 @@ class SearchProductFragment : LazyLoadBaseFragment<FragmentSearchProductBinding>
         }
 
         requireView().findViewById<RefreshLayout>(R.id.home_search_refreshLayout).addOnLoadMoreListener(OnLoadMoreListener {
-            // The page number advances before the request, so the next page is fetched.
-            page++
-            searchProductModel.search(searchKey, page)
+            // The next page is requested; the page number advances only when its result arrives.
+            searchProductModel.search(searchKey, page + 1)
         })
 
     }
