@@ -34,6 +34,7 @@ class DetailsDescModel : BaseViewModel() {
 
                         val drawable = Drawable.createFromStream(inputStream, "")
                         inputStream?.close()
+                        if (drawable == null) return@ImageGetter null
                         val width = DensityUtils.dip2px(context, drawable.intrinsicWidth)
                         val height = DensityUtils.dip2px(context, drawable.intrinsicHeight)
 
@@ -53,6 +54,8 @@ class DetailsDescModel : BaseViewModel() {
                     }, null)
                     // postValue is needed because this runs on the io thread.
                     productDesc.postValue(spanned)
+                }, Consumer<Throwable> { e ->
+                    Logger.e("getDesc error: ${e.message}")
                 })
     }
 
