@@ -26,22 +26,24 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.TreeMap;
 
 /**
  * A popup for choosing a SKU one spec row at a time, plus a buy count.
  */
 public class SkuSelectView extends FrameLayout {
     /**
-     * Static, and set by create() just before construction. The constructor reads whichever
-     * product was set last, or null if none was.
+     * Static, and set by create() just before construction. Each view copies whichever product
+     * was set last, or null if none was, into its own detail field.
      */
-    private static ProductDetail detail;
+    private static ProductDetail pendingDetail;
+    private final ProductDetail detail = pendingDetail;
     private CommonPopupWindow popupWindow;
     //sku map ,skuid
     private Map<Integer, Set<Integer>> integerSetMap = new HashMap<>();
     private ProductDetail.SkuBean selectedSku;
     /**
-     * Maps each row position to the chosen value id. Values are joined in insertion order to build
+     * Maps each row position to the chosen value id. Values are joined in row order to build
      * a SKU key, so choices 12 and 30 give "12_30".
      */
     private LinkedHashMap<Integer, Integer> skuKey = new LinkedHashMap<>();
@@ -59,7 +61,7 @@ public class SkuSelectView extends FrameLayout {
     private OnSkuSelectedCallback onSkuSelectedCallback;
 
     public static SkuSelectView create(Context context, ProductDetail productDetail) {
-        detail = productDetail;
+        pendingDetail = productDetail;
         return new SkuSelectView(context);
     }
 
@@ -166,7 +168,7 @@ public class SkuSelectView extends FrameLayout {
             binding.skuCommit.setEnabled(false);
         } else {
             binding.goodsSoldOut.setVisibility(selectedSku.stock > 0 ? GONE : View.VISIBLE);
-            binding.skuCommit.setEnabled(selectedSku.stock > 0);
+            binding.skuCommit.setEnabled(selectedSku.stock > 0 && count > 0);
             // Clamps the count to stock. A count of 5 with stock 3 becomes 3; stock 0 gives 0.
             count = Math.min(count, selectedSku.stock);
             countObserver.set(count + "");
@@ -289,21 +291,22 @@ public class SkuSelectView extends FrameLayout {
             RecyclerView.ViewHolder frameLayout = recyclerView.findViewHolderForAdapterPosition(size);
             if (frameLayout == null || !(frameLayout.itemView instanceof SkuView)) {
                 StringBuilder skuKeyBuilder = new StringBuilder();
-                for (Integer integer : skuKey.values()) {
+                for (Integer integer : new TreeMap<>(skuKey).values()) {
                     skuKeyBuilder.append(integer).append("_");
                 }
                 // Drops the trailing "_". skuKey cannot be empty because an entry was just put.
                 skuKeyBuilder = new StringBuilder(skuKeyBuilder.substring(0, skuKeyBuilder.length() - 1));
+                selectedSku = null;
                 for (ProductDetail.SkuBean skuBean : detail.sku) {
-                    // If no SKU matches, selectedSku keeps its previous value.
+                    // If no SKU matches, selectedSku stays null.
                     if (skuBean.key.equals(skuKeyBuilder.toString())) {
                         selectedSku = skuBean;
                         selectedSku.img = detail.img;
                         binding.setSku(selectedSku);
-                        refreshBuyCount();
                         break;
                     }
                 }
+                refreshBuyCount();
                 return;
             }
             // Commit stays off until a later row is chosen and a SKU resolves.
