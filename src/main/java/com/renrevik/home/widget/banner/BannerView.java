@@ -105,12 +105,13 @@ public class BannerView extends FrameLayout implements ViewPager.OnPageChangeLis
                         mPosterPager.stopAutoScroll();
                         break;
                     case MotionEvent.ACTION_UP:
+                    case MotionEvent.ACTION_CANCEL:
 
                         mPosterPager.startAutoScroll();
                         break;
                     case MotionEvent.ACTION_MOVE:
 
-                        mPosterPager.startAutoScroll();
+                        mPosterPager.stopAutoScroll();
 
                         break;
                 }
