@@ -124,6 +124,8 @@ class AddAddressActivity : ActionBarBaseActivity(), OnGetPoiSearchResultListener
     private var keyword = ""
     fun checkInputEditText(text: String) {
         keyword = text
+        // Drops the answer of a search still in flight, so it cannot land in this keyword's list.
+        BaiDuMapHelper.stopPoiSearch()
         // An empty keyword starts no search. It clears the list and turns off load-more.
         if(keyword.isEmpty()) {
             adapter.clear()
@@ -139,6 +141,7 @@ class AddAddressActivity : ActionBarBaseActivity(), OnGetPoiSearchResultListener
 
     override fun onDestroy() {
         super.onDestroy()
+        baiDuMapHelper.stop()
         baiDuMapHelper.unRegisterLocationListener(bdAbstractLocationListener)
         BaiDuMapHelper.stopPoiSearch()
     }
