@@ -172,8 +172,8 @@ class AddTopicActivity : ActionBarBaseActivity(), TopicFragment.OnTopicChangedLi
             findViewById.apply {
                 adapter = this@AddTopicActivity.adapter
             }
-            // Only the first page loads its data here. first() needs at least one category.
-            fragmentList.first().apply {
+            // Only the first page loads its data here, when there is at least one category.
+            fragmentList.firstOrNull()?.apply {
                 if (this is TopicFragment) {
                     lazyLoadData()
                 }
