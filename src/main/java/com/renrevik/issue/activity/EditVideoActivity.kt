@@ -499,6 +499,7 @@ class EditVideoActivity : ActionBarBaseActivity(), VideoPlayControl.OnVideoPlayC
         // Reading the lazy views and mediaPlayer here constructs any of them that were never used.
         super.onDestroy()
         mAliyunIEditor?.onDestroy()
+        mTranscoder?.dispose()
         mAppDialog?.dismiss()
         filterView.hide()
         videoSpeedView.hide()
