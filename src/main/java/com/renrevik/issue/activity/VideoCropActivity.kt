@@ -371,6 +371,9 @@ class VideoCropActivity : ActionBarBaseActivity(), TextureView.SurfaceTextureLis
     override fun onError(errorCode: Int) {
         findViewById<VideoFrameSeekBar>(R.id.videoSliceSeekBar).post(object : Runnable {
             override fun run() {
+                isCropping = false
+                mAppDialog?.dismiss()
+                ToastUtil.showToast(this@VideoCropActivity, "裁剪失败 ：" + errorCode)
             }
         })
     }
