@@ -92,12 +92,12 @@ class MediaSelectFragment : ActionBarBaseFragment<ViewDataBinding>(), OnLoaderCa
         val vValue = Math.max(0, height - mMeasuredHeight)
         val lp = view!!.findViewById<VideoView>(R.id.media_video).layoutParams
 
-        // A video that fits both ways keeps its own size. Otherwise the axis that overflows more
-        // is pinned to the container. A tie with both above zero pins height.
+        // A video that fits both ways keeps its own size. Otherwise a video whose aspect ratio is
+        // wider than the container's pins width, else height. Equal ratios pin height.
         if (hValue == vValue && hValue == 0) {
             lp.width = width
             lp.height = height
-        } else if (hValue > vValue) {
+        } else if (f_vBili > mMeasuredWidth * 1.0f / mMeasuredHeight) {
             lp.width = mMeasuredWidth
             lp.height = (mMeasuredWidth / f_vBili).toInt()
         } else {
