@@ -61,9 +61,9 @@ class MusicFragment(
         refreshLayout.setEnableLoadmore(true)
         refreshLayout.setMainEnableRefresh(false)
         refreshLayout.setOnLoadmoreListener {
-            // Increments before requesting, e.g. page 1 asks for page 2. The observer then
+            // Requests the next page, e.g. page 1 asks for page 2. The observer then
             // overwrites page with the server's value.
-            getMusicOnLine(++page)
+            getMusicOnLine(page + 1)
         }
 
         bindErrorToast(videoModel)
