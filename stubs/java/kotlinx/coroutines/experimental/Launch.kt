@@ -14,6 +14,11 @@ class ThreadPoolDispatcher internal constructor(nThreads: Int, name: String) {
         override fun newThread(r: Runnable): Thread =
             Thread(r, if (nThreads == 1) name else "$name-${counter.incrementAndGet()}").apply { isDaemon = true }
     })
+
+    /** Takes no more blocks; the ones already launched still run. */
+    fun close() {
+        executor.shutdown()
+    }
 }
 
 /** A launched block. */

@@ -294,8 +294,15 @@ class ShootVideoFragment : BaseFragment<FragmentShootVideoBinding>(), ShootVideo
         }
         musicLoadingView.onDestroy()
         // The player is released here, so it must not be used after the view is gone.
-        mediaPlayer.release()
         job?.cancel()
+        launch(bg) {
+            mediaPlayer.release()
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        bg.close()
     }
 
     /**
@@ -469,7 +476,9 @@ class ShootVideoFragment : BaseFragment<FragmentShootVideoBinding>(), ShootVideo
         isCancel = true
         onShootControlListener?.hideBottom(false)
         video_control.hideBottom(false)
-        mediaPlayer.stop()
+        if (mediaPlayer.isPlaying) {
+            mediaPlayer.stop()
+        }
     }
 
 }
