@@ -76,9 +76,8 @@ class TopicFragment(private val topicId : Int) : LazyLoadBaseFragment<FragmentTo
         refreshLayout.setMainEnableRefresh(false)
         refreshLayout.setEnableLoadmore(true)
         refreshLayout.addOnLoadMoreListener {
-            // Bumped before the request; the observer then sets page to the server's current_page.
-            page++
-            videoModel.getTopic(topicId.toString() ,page)
+            // Requests the next page; the observer then sets page to the server's current_page.
+            videoModel.getTopic(topicId.toString() ,page + 1)
 
         }
 
