@@ -98,7 +98,7 @@ class PublishModel : BaseViewModel() {
         HttpManager.getRequest().postFile("startImageUpload","/config/multi_upload",files,object :
             AppHttpCallback() {
             override fun onFinish() {
-
+                dismissDialog()
             }
 
             override fun onSuccess(result: RequestResult?) {
