@@ -166,7 +166,7 @@ data class PublishTask(
         }
         //开始上传
 
-        uploadTasks.map { it.start() }
+        synchronized(this) { uploadTasks.map { it.start() } }
     }
 
     private fun publishing(){
@@ -204,18 +204,22 @@ data class PublishTask(
         val task = UploadTask(auth)
         task.uploadTaskListener = object : UploadTaskListener {
             override fun onProgress(tag: String, p: Int) {
-                uploadProgress[tag] = p
-                updateProgress()
+                synchronized(this@PublishTask) {
+                    uploadProgress[tag] = p
+                    updateProgress()
+                }
             }
 
             override fun onSuccess(tag: UploadTask) {
-                // Removing the finished task lets goPublish detect the last one.
-                uploadTasks.remove(tag)
-                goPublish()
+                synchronized(this@PublishTask) {
+                    // Removing the finished task lets goPublish detect the last one.
+                    uploadTasks.remove(tag)
+                    goPublish()
+                }
             }
 
             override fun onError(msg: String?) {
-                error("")
+                error(msg)
             }
 
         }
@@ -229,17 +233,21 @@ data class PublishTask(
         val task = UploadTask(auth)
         task.uploadTaskListener = object : UploadTaskListener {
             override fun onProgress(tag: String, p: Int) {
-                uploadProgress[tag] = p
-                updateProgress()
+                synchronized(this@PublishTask) {
+                    uploadProgress[tag] = p
+                    updateProgress()
+                }
             }
 
             override fun onSuccess(tag: UploadTask) {
-                uploadTasks.remove(tag)
-                goPublish()
+                synchronized(this@PublishTask) {
+                    uploadTasks.remove(tag)
+                    goPublish()
+                }
             }
 
             override fun onError(msg: String?) {
-                error("")
+                error(msg)
             }
         }
 
@@ -270,6 +278,7 @@ data class PublishTask(
     /**
      * 取消所有上传任务
      */
+    @Synchronized
     private fun cancelUpload() {
         uploadTasks.map { it.cancel() }
     }
