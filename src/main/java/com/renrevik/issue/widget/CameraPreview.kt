@@ -14,21 +14,25 @@ class CameraPreview @JvmOverloads constructor(context: Context, attrs: Attribute
         SurfaceHolder.Callback {
 
     /**
-     * The camera opens lazily, but init reads it first, so constructing this view opens the device
-     * camera.
+     * The camera opens when this view is constructed, and opens again on resume after it has been
+     * released.
      */
-    private val camera by lazy { Camera.open() }
+    private var camera = Camera.open()
+
+    private var released = false
 
     private val surfaceHolder by lazy { getHolder() }
+
+    private val parameters: Camera.Parameters = camera.parameters
 
     init {
         surfaceHolder.addCallback(this)
         surfaceHolder.setType(SurfaceHolder.SURFACE_TYPE_PUSH_BUFFERS)
 
-        val parameters = camera.parameters
         parameters.pictureFormat = PixelFormat.JPEG
         parameters.setPreviewSize(800, 400)
         parameters.focusMode = Camera.Parameters.FOCUS_MODE_AUTO
+        camera.parameters = parameters
     }
 
     override fun surfaceChanged(holder: SurfaceHolder?, format: Int, width: Int, height: Int) {
@@ -63,15 +67,22 @@ class CameraPreview @JvmOverloads constructor(context: Context, attrs: Attribute
     }
 
     private fun releaseCamera() {
+        if (released) return
         // The preview stops and the callback is cleared before release(), because no camera call
         // may follow release().
         camera.stopPreview()
         camera.setPreviewCallback(null)
         camera.release()
+        released = true
     }
 
     fun onResume() {
-        camera.startPreview()
+        if (released) {
+            camera = Camera.open()
+            camera.parameters = parameters
+            released = false
+        }
+        if (surfaceHolder.surface.isValid) surfaceCreated(surfaceHolder) else camera.startPreview()
     }
 
 
