@@ -29,7 +29,7 @@ public class VideoFrameTask implements Runnable {
     private MediaExtractor extractor;
     private MediaCodec mediaCodec;
     private MediaFormat videoFormat;
-    private boolean isStop;
+    private volatile boolean isStop;
 
     private final OnFrameCallback frameCallback;
     private long duration;
@@ -62,6 +62,10 @@ public class VideoFrameTask implements Runnable {
             getFrames(mImageReader);
         } catch (IOException e) {
             e.printStackTrace();
+            if (mediaCodec != null) {
+                mediaCodec.release();
+            }
+            extractor.release();
         }
     }
 
@@ -100,7 +104,7 @@ public class VideoFrameTask implements Runnable {
         // The duration is in microseconds, matching presentationTimeUs.
         duration = videoFormat.getLong(MediaFormat.KEY_DURATION);
         videoFormat.setInteger(MediaFormat.KEY_I_FRAME_INTERVAL, 1);
-        mediaCodec = MediaCodec.createDecoderByType(MediaFormat.MIMETYPE_VIDEO_AVC);
+        mediaCodec = MediaCodec.createDecoderByType(videoFormat.getString(MediaFormat.KEY_MIME));
         ImageReader mImageReader = ImageReader.newInstance(videoFormat.getInteger(MediaFormat.KEY_WIDTH), videoFormat.getInteger(MediaFormat.KEY_HEIGHT), ImageFormat.YUV_420_888, 3);
         mediaCodec.configure(videoFormat, mImageReader.getSurface(), null, 0);
         mediaCodec.start();
@@ -110,7 +114,7 @@ public class VideoFrameTask implements Runnable {
     /**
      * get video frames
      */
-    private void getFrames(ImageReader mImageReader) {
+    private void getFrames(final ImageReader mImageReader) {
         int rotationDegrees = 0;
         // Rotation is read only on API 23 and up; otherwise it stays 0.
         if (videoFormat.containsKey(MediaFormat.KEY_ROTATION)) {
@@ -119,13 +123,21 @@ public class VideoFrameTask implements Runnable {
             }
         }
         // 监听ImageReader的数据
-        mImageReader.setOnImageAvailableListener(new ImageAvailableListener(scaleWidth, scaleHeight, rotationDegrees), new ImageThread().handler);
+        final ImageThread imageThread = new ImageThread();
+        mImageReader.setOnImageAvailableListener(new ImageAvailableListener(scaleWidth, scaleHeight, rotationDegrees), imageThread.handler);
 
         // 确保从头开始decode
         extractor.seekTo(0, MediaExtractor.SEEK_TO_CLOSEST_SYNC);
         long interval = FrameUtils.getFrameInterval(duration, maxCount);
 
         processByExtractor(interval);
+        imageThread.handler.post(new Runnable() {
+            @Override
+            public void run() {
+                mImageReader.close();
+            }
+        });
+        imageThread.quitSafely();
     }
 
     /**
