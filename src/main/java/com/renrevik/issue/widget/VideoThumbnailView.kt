@@ -61,6 +61,7 @@ class VideoThumbnailView(context: Context) : FrameLayout(context), AliyunIThumbn
 
     fun init(fetcher: AliyunIThumbnailFetcher) {
         binding.thumbContent.removeAllViews()
+        index = 0
         val padding = DensityUtils.dip2px(AppContext.getApplication(), 14f)
         // Enough thumbnails of childWidth to fill the screen width minus the side paddings
         count = (DensityUtils.getWidthPixels(context) - padding * 2) / childWidth + 1
