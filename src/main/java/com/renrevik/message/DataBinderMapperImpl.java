@@ -201,14 +201,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(9);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "pciker");
-      sKeys.put(2, "address");
-      sKeys.put(3, "adapter");
-      sKeys.put(4, "listener");
-      sKeys.put(5, "share");
-      sKeys.put(6, "item");
-      sKeys.put(7, "message");
+      sKeys.put(com.renrevik.message.BR._all, "_all");
+      sKeys.put(com.renrevik.message.BR.pciker, "pciker");
+      sKeys.put(com.renrevik.message.BR.address, "address");
+      sKeys.put(com.renrevik.message.BR.adapter, "adapter");
+      sKeys.put(com.renrevik.message.BR.listener, "listener");
+      sKeys.put(com.renrevik.message.BR.share, "share");
+      sKeys.put(com.renrevik.message.BR.item, "item");
+      sKeys.put(com.renrevik.message.BR.message, "message");
     }
   }
 
