@@ -74,8 +74,7 @@ class BowActiveActivity : ActionBarBaseActivity() {
             .addOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     // The observer later overwrites page with the server's current_page.
-                    page += 1
-                    viewModel.getMessageList(key, page)
+                    viewModel.getMessageList(key, page + 1)
                 }
             })
 
