@@ -75,8 +75,7 @@ class BowNoticeActivity : ActionBarBaseActivity() {
             .addOnLoadMoreListener(object : OnLoadMoreListener {
                 override fun onLoadMore() {
                     // The observer later overwrites page with the server's current_page.
-                    page += 1
-                    viewModel.getMessageList(key, page)
+                    viewModel.getMessageList(key, page + 1)
                 }
             })
 
