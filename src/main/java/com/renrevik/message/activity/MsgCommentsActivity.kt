@@ -63,8 +63,8 @@ class MsgCommentsActivity: ActionBarBaseActivity() {
         })
         findViewById<RefreshLayout>(R.id.refreshLayout).addOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                // Pre-increments, so after page 2 has loaded this requests page 3.
-                viewModel.getMessageList(key,++page)
+                // Requests the next page, so after page 2 has loaded this requests page 3.
+                viewModel.getMessageList(key,page + 1)
             }
         })
 
