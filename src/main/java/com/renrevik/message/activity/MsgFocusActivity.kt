@@ -64,8 +64,8 @@ class MsgFocusActivity: ActionBarBaseActivity() {
         })
         findViewById<RefreshLayout>(R.id.refreshLayout).addOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                // Pre-increments, so after page 2 has loaded this requests page 3.
-                viewModel.getMessageList(key,++page)
+                // Requests the next page without advancing the counter, so after page 2 has loaded this requests page 3.
+                viewModel.getMessageList(key,page + 1)
             }
         })
 
