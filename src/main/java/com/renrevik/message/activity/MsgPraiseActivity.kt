@@ -55,10 +55,9 @@ class MsgPraiseActivity : ActionBarBaseActivity() {
         }
 
         refreshLayout.addOnLoadMoreListener {
-            // Moved ahead before the request; the observer later overwrites it with the page the
-            // server reports.
-            page++
-            viewModel.getMessageList(key,page)
+            // Requests the next page; the observer later sets page to the page the server
+            // reports.
+            viewModel.getMessageList(key,page + 1)
         }
 
         viewModel.messageItems.observe(this, Observer<MessageItems?> {
