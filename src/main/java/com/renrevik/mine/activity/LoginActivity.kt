@@ -200,7 +200,7 @@ class LoginActivity : BaseActivity() {
 
     private fun bindViewMode() {
         loginPresenter?.viewModel?.loginLiveData?.observe(this, Observer {
-            if (it?.mobile?.isEmpty()!!) {
+            if (it?.mobile.isNullOrEmpty()) {
                 goBindMobile(it)
             } else {
                 UserModel.loginSuccess(it)
@@ -374,6 +374,17 @@ class LoginActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // The social-login SDK delivers its QQ/WeChat auth result through this callback.
         UMHelper.onActivityResult(this, requestCode, resultCode, data)
+    }
+
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        val callback = mPerMissionCallbackCache?.get(requestCode) ?: return
+        mPerMissionCallbackCache?.remove(requestCode)
+        if (grantResults.isNotEmpty() && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            callback.onPermissionGranted(true)
+        } else {
+            callback.onPermissionDenied(true)
+        }
     }
 
     /**
