@@ -89,9 +89,9 @@ class MyFansActivity : ActionBarBaseActivity() {
     })
     findViewById<RefreshLayout>(R.id.refreshLayout).addOnLoadMoreListener(object : OnLoadMoreListener {
       override fun onLoadMore() {
-        // Page is raised before the request; the observer then sets it to the returned
-        // current_page.
-        viewModel.getUsers(uid, ++page)
+        // The next page is requested without changing page; the observer then sets it to the
+        // returned current_page.
+        viewModel.getUsers(uid, page + 1)
       }
     })
     // This triggers the first load through onRefresh, so both listeners must be added before it.
