@@ -84,9 +84,9 @@ class MyFocusActivity : ActionBarBaseActivity() {
     })
     findViewById<RefreshLayout>(R.id.refreshLayout).addOnLoadMoreListener(object : OnLoadMoreListener {
       override fun onLoadMore() {
-        // Page is raised before the request; the observer then sets it to the returned
+        // The next page is requested; the observer then sets page to the returned
         // current_page.
-        viewModel.getUsers(uid, ++page)
+        viewModel.getUsers(uid, page + 1)
       }
     })
     // This triggers the first load through onRefresh, so both listeners must be added before it.
