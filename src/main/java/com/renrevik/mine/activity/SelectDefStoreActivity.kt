@@ -119,6 +119,7 @@ class SelectDefStoreActivity : ActionBarBaseActivity(), OnGetPoiSearchResultList
         // No result or nothing found stops paging. Other errors keep hasMore and page unchanged,
         // so the next load-more retries the same page.
         if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+            if (page == 0) adapter.clear()
             findViewById<RefreshLayout>(R.id.location_RefreshLayout).hasMore(false)
         } else {
             if (result.error == SearchResult.ERRORNO.NO_ERROR) {
