@@ -158,7 +158,7 @@ class SelectLocationActivity : ActionBarBaseActivity() {
             // failed one.
             baiDuMapHelper.stop()
             // 167: the location service failed to resolve a position
-            if (bdLocation == null || bdLocation.locType == 167) {
+            if (bdLocation == null || bdLocation.locType == 167 || bdLocation.city == null || bdLocation.cityCode == null) {
                 dismissDialog()
                 permissionDenied(emptyArray())
                 return
