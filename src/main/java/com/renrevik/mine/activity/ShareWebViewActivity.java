@@ -123,9 +123,7 @@ public class ShareWebViewActivity extends ActionBarBaseActivity implements UserS
                         permissionBanned();
                     }
                 }
-            }, Manifest.permission.CAMERA,
-                    Manifest.permission.RECORD_AUDIO,
-                    Manifest.permission.READ_EXTERNAL_STORAGE,
+            }, Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE);
             return;
         }
