@@ -127,7 +127,7 @@ class StoreManagerActivity : ActionBarBaseActivity(), OnItemClickListener<StoreI
 
                         // Type 2 makes the deliverType observer open the home page.
                         storeModel.setDeliverType(2)
-                        UserPreferences.getInstance().cityCode = location.get()
+                        UserPreferences.getInstance().cityCode = cityCode
                         EventBusUtil.postEvent("address_change")
 
                     }
@@ -253,7 +253,8 @@ class StoreManagerActivity : ActionBarBaseActivity(), OnItemClickListener<StoreI
             baiDuMapHelper.stop()
             // A server error counts as a failed location and shows a retry page that refreshes
             // again.
-            if (bdLocation != null && bdLocation.locType != BDLocation.TypeServerError) {
+            if (bdLocation != null && bdLocation.locType != BDLocation.TypeServerError
+                    && bdLocation.addrStr != null && bdLocation.city != null) {
                 location.set(bdLocation.addrStr)
                 longitude = bdLocation.longitude
                 latitude = bdLocation.latitude
@@ -264,6 +265,7 @@ class StoreManagerActivity : ActionBarBaseActivity(), OnItemClickListener<StoreI
                 baiDuCityHelper.getBaiDuCity(bdLocation.cityCode)
 
             } else {
+                findViewById<RefreshLayout>(R.id.store_RefreshLayout).finish()
                 findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.page01, R.string.app_location_error, R.string.app_empty_retry)
                 findViewById<EmptyPage>(R.id.layout_empty_page)?.emptyBtn?.setOnClickListener {
                     findViewById<RefreshLayout>(R.id.store_RefreshLayout).autoRefresh()
