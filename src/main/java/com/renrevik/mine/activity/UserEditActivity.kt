@@ -53,6 +53,7 @@ class UserEditActivity : ActionBarBaseActivity() {
         ImageUtils.getUriForFile(this, file)
     }
     private var fileName = ""
+    private var cropFileName = ""
 
     override fun getPath(): String = "/mine/chxq/activity/UserEditActivity"
 
@@ -80,7 +81,7 @@ class UserEditActivity : ActionBarBaseActivity() {
         actionBarRightMenu.text = "保存"
         actionBarRightMenu.setOnClickListener(object : View.OnClickListener {
             override fun onClick(view: View) {
-                // fileName is set only when a crop is started, so saving uploads that file first.
+                // fileName is set only when a crop finishes, so saving uploads that file first.
                 // The headerUploader observer then calls updateUserInfo with the returned url.
                 if (fileName.length > 0) {
                     uploadPhoto()
@@ -133,6 +134,7 @@ class UserEditActivity : ActionBarBaseActivity() {
             }
             // cropped image written to fileName
             1010 -> {
+                fileName = cropFileName
                 uploadLocationHeader()
                 return
             }
@@ -162,10 +164,10 @@ class UserEditActivity : ActionBarBaseActivity() {
         val timeStamp = SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(Date())
         // The 14-digit second-resolution timestamp means two crops within one second reuse the
         // same file name.
-        fileName = ApiConstants.OUT_PUT_BASE_PATH + "header_" + timeStamp + ".jpeg"
+        cropFileName = ApiConstants.OUT_PUT_BASE_PATH + "header_" + timeStamp + ".jpeg"
         val flag = data == null
         // Request code 1010 routes the cropped result back to uploadLocationHeader. The flag tells
         // cutImage the source is the camera file.
-        ImageUtils.cutImage(this, inUri, fileName, 1010, flag)
+        ImageUtils.cutImage(this, inUri, cropFileName, 1010, flag)
     }
 }
