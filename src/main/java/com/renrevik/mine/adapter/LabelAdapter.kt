@@ -29,6 +29,8 @@ class LabelAdapter(recyclerView: RecyclerView) : DataBindingAdapter<Topic>(recyc
                 // Tapping the row only flips the checkbox, so row taps and box taps both reach the
                 // checked listener below.
                 root.setOnClickListener { checkbox.isChecked = !checkbox.isChecked }
+                checkbox.setOnCheckedChangeListener(null)
+                checkbox.isChecked = item != null && selected.contains(item)
                 checkbox.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         selected.add(item!!)
