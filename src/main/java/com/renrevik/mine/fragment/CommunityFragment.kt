@@ -118,7 +118,7 @@ class CommunityFragment : LazyLoadBaseFragment<FragmentCommunityListBinding>() {
             )
         view!!.findViewById<RecyclerView>(R.id.recyclerView).adapter = adapter
         // viewModel
-        viewModel.community.observe(this, Observer {
+        viewModel.community.observe(viewLifecycleOwner, Observer {
             // Trust the server's current page, not the requested one.
             page = it!!.pagination.current_page
             // Page 1 replaces the list; any later page is appended.
