@@ -31,6 +31,9 @@ abstract class LazyLoadBaseFragment<T : ViewDataBinding?> : BaseFragment<T>() {
      */
     override fun initViewOrData(bundle: Bundle?) {
         mIsViewCreated = true
+        if (mIsVisibleToUser && !mHasLoadData) {
+            lazyLoadData()
+        }
     }
 
 
