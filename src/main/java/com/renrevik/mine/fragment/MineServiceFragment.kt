@@ -53,6 +53,7 @@ class MineServiceFragment : Fragment() {
     }
 
     private fun initData() {
+        serviceItems.clear()
         for (i in titleResIds.indices) {
             val serviceItem: ServiceItem? = ServiceItem()
             serviceItem!!.title = getString(titleResIds[i])
