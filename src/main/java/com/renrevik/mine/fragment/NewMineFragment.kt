@@ -94,6 +94,11 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
         initViewOrData()
     }
 
+    override fun onDestroyView() {
+        objectAnimator?.cancel()
+        super.onDestroyView()
+    }
+
     private fun initViewOrData() {
         // Bounces the post hint up 30 px and back once per second, looping until something stops
         // it.
@@ -127,6 +132,8 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
         behavior?.setOnRefreshListener(object : AppBarLayoutBehavior.OnRefreshListener {
             override fun needRefresh() {
                 isRefresh = true
+                viewModel.getUserDetail(uid)
+                refreshCommunity()
             }
             override fun onScroll(progress: Float) {
                 if (progress > 0.5f) {
@@ -247,9 +254,9 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
     }
 
     override fun onRefreshed(type: Int) {
-        // The load may finish after the fragment is detached, and then refreshLayout must not be
-        // touched.
-        if (isDetached){
+        // The load may finish after the fragment is detached or its view is destroyed, and then
+        // refreshLayout must not be touched.
+        if (isDetached || view == null){
             return
         }
         refreshLayout.finish()
@@ -328,6 +335,7 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
             }
         } else {
             iv_post.visibility = View.GONE
+            objectAnimator?.cancel()
         }
         user_tab.selectTab(showPosition, false)
         user_tab_AppBarLayout.selectTab(showPosition, false)
