@@ -175,7 +175,7 @@ public class AppBarLayoutBehavior extends AppBarLayout.Behavior {
                     }
                     // mLastScale still holds the scale at release, so this tests how far the pull
                     // went (beyond 0.9, about 450 of 500), not the animated value.
-                    if (onRefreshListener != null && (mLastScale - 1) > 0.9f) {
+                    if (onRefreshListener != null && !isRefresh && (mLastScale - 1) > 0.9f) {
                         isRefresh = true;
                         onRefreshListener.needRefresh();
                     }
