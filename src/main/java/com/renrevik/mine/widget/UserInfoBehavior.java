@@ -49,6 +49,7 @@ public class UserInfoBehavior extends CoordinatorLayout.Behavior<View> {
         // Each dependency change resets alpha to 0; post() raises it again from the scroll
         // position.
         child.setAlpha(0);
+        offset = -1;
         return true;
     }
 
