@@ -99,7 +99,7 @@ class OrderDetailActivity : ActionBarBaseActivity() {
             // the state change.
             override fun onChanged(t: String?) {
                 // popupWindow is lateinit and is assigned only in showPayPop.
-                popupWindow.dismiss()
+                if (::popupWindow.isInitialized) popupWindow.dismiss()
                 //通知订单状态发生改变
                 orderChange()
             }
