@@ -134,9 +134,9 @@ class OrderPayActivity : ActionBarBaseActivity() {
         val shopsBuilder = StringBuilder()
         val shops: ArrayList<String> = ArrayList()
         for (i in 0 until data.size) {
-            // The check is a substring match on the joined names, so a name contained in an
-            // earlier one is not appended again.
-            if (shopsBuilder.contains(data[i].shop_name)) {
+            // The check compares whole names in the joined list, so a name already added is not
+            // appended again.
+            if (shopsBuilder.split(",").contains(data[i].shop_name)) {
                 //相同名字，不添加
             } else {
                 //不同名字，添加
@@ -221,11 +221,11 @@ class OrderPayActivity : ActionBarBaseActivity() {
                 return
             }
             val money: Int = totalAmount
-            // Sends the first contact and the first store in their lists, not the store flagged
-            // is_default.
-            viewModel.creatZtOrder(viewModel.expressList.value!![0], viewModel.storeData.value!![0], money, Gson().toJson(bean))
+            // Sends the first contact and the store shown on screen: the last one flagged
+            // is_default, or the first store if none is flagged.
+            viewModel.creatZtOrder(viewModel.expressList.value!![0], viewModel.storeData.value!!.lastOrNull { it.is_default == 1 } ?: viewModel.storeData.value!![0], money, Gson().toJson(bean))
         } else {
-            if (viewModel.defaulrAddr.value?.contact_name == null) {
+            if (viewModel.defaulrAddr.value?.contact_name.isNullOrEmpty()) {
                 showToast("请添加收货地址")
                 return
             }
