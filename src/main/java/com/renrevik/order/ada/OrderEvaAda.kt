@@ -6,6 +6,8 @@ import android.support.v7.widget.RecyclerView
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
+import android.widget.EditText
+import java.util.WeakHashMap
 import com.melsanor.widget.adapter.DataBindingAdapter
 import com.renrevik.order.R
 import com.renrevik.order.bean.ProductEvaCommitBean
@@ -18,6 +20,8 @@ class OrderEvaAda(
         private val itemClick: OnItemClickListener
 ) : DataBindingAdapter<ProductEvaCommitBean.Content>(recyclerView) {
 
+    private val contentWatchers = WeakHashMap<EditText, TextWatcher>()
+
     override fun onBindViewHolder(viewDataBinding: ViewDataBinding?, item: ProductEvaCommitBean.Content?, position: Int) {
         if (viewDataBinding is ItemOrderEvaBinding) {
             viewDataBinding.item = item
@@ -27,6 +31,7 @@ class OrderEvaAda(
                     context = context, imgs = item!!.imgs, photos = item.photos)
             viewDataBinding.recyEvaPhoto.adapter = evaPhotoAda
             viewDataBinding.rbStar.setStar(item.star.toFloat())
+            contentWatchers.remove(viewDataBinding.etEva)?.let { viewDataBinding.etEva.removeTextChangedListener(it) }
             viewDataBinding.etEva.setText(item.content)
 
             // Only the integer part of the rating is kept. For example, 3.5 is stored as 3.
@@ -48,7 +53,7 @@ class OrderEvaAda(
                     item.content = s.toString()
                 }
 
-            })
+            }.also { contentWatchers[viewDataBinding.etEva] = it })
 
 
             //解决edittext与recycleview滑动冲突
