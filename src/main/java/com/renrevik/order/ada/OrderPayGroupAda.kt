@@ -33,9 +33,10 @@ class OrderPayGroupAda(private val viewModel: OrderListViewModel, recyclerView: 
                 it.recyPayGoods.adapter = goodsAda
                 // Restores this group's note by adapter position, so notices needs an entry at
                 // every position.
+                (it.etTips.tag as? TextWatcher)?.let { old -> it.etTips.removeTextChangedListener(old) }
                 it.etTips.setText(viewModel.notices.get(position))
                 goodsAda.reset(item)
-                it.etTips.addTextChangedListener(object : TextWatcher {
+                val watcher = object : TextWatcher {
                     override fun afterTextChanged(s: Editable?) {
                     }
 
@@ -47,7 +48,9 @@ class OrderPayGroupAda(private val viewModel: OrderListViewModel, recyclerView: 
                         viewModel.notices.set(position, s.toString())
                     }
 
-                })
+                }
+                it.etTips.addTextChangedListener(watcher)
+                it.etTips.tag = watcher
                 var totalCount: Int = 0
                 var totalPrice: Int = 0
                 for (index in 0 until item!!.size) {
