@@ -61,9 +61,13 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayList
 
         viewModel.orderList.observe(this, Observer {
             refresh.finish()
-            // finish() has already run, so an empty result stops the spinner and only swaps in the
-            // placeholder.
+            // finish() has already run, so an empty result stops the spinner. On page 1 it swaps in
+            // the placeholder; on a later page it keeps the list and stops paging.
             if (it!!.isEmpty()) {
+                if (page > 1) {
+                    refresh.hasMore(false)
+                    return@Observer
+                }
                 ll_no_content.visibility = View.VISIBLE
                 order_recycle.visibility = View.GONE
                 return@Observer
