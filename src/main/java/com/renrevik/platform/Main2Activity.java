@@ -69,7 +69,7 @@ public class Main2Activity extends AppCompatActivity {
                         ((TextView) findViewById(R.id.province)).setText("Province: " + map.get("province"));
                         ((TextView) findViewById(R.id.city)).setText("Country: " + map.get("country"));
                         ((TextView) findViewById(R.id.country)).setText("City: " + map.get("city"));
-                        ((TextView) findViewById(R.id.country)).setText("openid: " + map.get("openid"));
+                        ((TextView) findViewById(R.id.country)).append("\nopenid: " + map.get("openid"));
                     }
 
                     @Override
