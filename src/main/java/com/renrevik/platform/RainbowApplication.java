@@ -94,9 +94,9 @@ public class RainbowApplication extends BaseApp {
             PushBean pushBean = PushBean.get(uMessage.extra);
             Logger.e("PushBean: " + pushBean.toString());
             String action_type = pushBean.action_type;
-            // A null action_type throws NullPointerException here. Unknown types only get the
+            // A null action_type is handled like an unknown type. Unknown types only get the
             // default launch from super.
-            switch (action_type) {
+            switch (action_type == null ? "" : action_type) {
                 case "star":
                     //首页选中星球
                     AppContext.goPlane();
