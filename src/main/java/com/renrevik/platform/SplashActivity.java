@@ -230,6 +230,14 @@ public class SplashActivity extends AppCompatActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (bf != null) {
+                try {
+                    bf.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         List<BaiDuCity> cityList = JSON.parseArray(stringBuilder.toString(), BaiDuCity.class);
         // A null parse result skips the insert, so the table stays empty and is retried on a later
