@@ -14,6 +14,6 @@ class UPushActivity: UmengNotifyClickActivity() {
 
     override fun onMessage(intent: Intent?) {
         super.onMessage(intent)
-        Log.e("UPushActivity", getIntent().getStringExtra("body"))
+        Log.e("UPushActivity", intent?.getStringExtra("body") ?: "")
     }
 }
