@@ -77,7 +77,7 @@ class UpdateModel : BaseViewModel(), UpdateListener, AppUpdateAlertProgress.OnDi
             return
         }
 
-        downProgress.reset()
+        val downProgress = DownProgress()
         downProgress.status = 1
         downProgress.currentSize = currentSize
         downProgress.totalSize = totalSize
@@ -89,7 +89,7 @@ class UpdateModel : BaseViewModel(), UpdateListener, AppUpdateAlertProgress.OnDi
 
     override fun onSuccess(filePath: String?) {
 
-        downProgress.reset()
+        val downProgress = DownProgress()
         downProgress.status = 2
         downProgress.progress = 100
         downloadManager.postValue(downProgress)
@@ -98,7 +98,7 @@ class UpdateModel : BaseViewModel(), UpdateListener, AppUpdateAlertProgress.OnDi
 
     override fun onFail() {
 
-        downProgress.reset()
+        val downProgress = DownProgress()
         downProgress.status = 3
         downProgress.progress = 0
         downProgress.msg = "更新失败！"
