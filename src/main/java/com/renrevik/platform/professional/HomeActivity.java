@@ -186,8 +186,8 @@ public class HomeActivity extends BaseActivity implements JTabLayout.OnTabSelect
     protected void onResume() {
         super.onResume();
         // Scheme data is read and cleared on every resume, so each stored link opens at most once.
-        // post_id must be a decimal integer string, because Integer.parseInt throws on an empty or
-        // non-numeric value.
+        // post_id must be a decimal integer string; a link with an empty or non-numeric value is
+        // ignored.
         SharedPreferences preferences = getSharedPreferences("scheme", MODE_PRIVATE);
         SharedPreferences.Editor editor = preferences.edit();
         String type = preferences.getString("type", "");
@@ -195,20 +195,24 @@ public class HomeActivity extends BaseActivity implements JTabLayout.OnTabSelect
         String postId = preferences.getString("post_id", "");
         editor.clear();
         editor.apply();
-        if ("community".equals(type)) {
-            if ("video".equals(postType)) {
-                AppContext.build("/community/chxq/platform/activity/VideoActivity")
-                        .withInt("post_id", Integer.parseInt(postId))
-                        .navigation();
-            } else if ("image".equals(postType)) {
-                AppContext.build("/community/chxq/activity/PostDetailActivity")
-                        .withInt("post_id", Integer.parseInt(postId))
-                        .navigation();
-            } else {
-                AppContext.build("/community/chxq/activity/PostHtmlDetailActivity")
-                        .withInt("post_id", Integer.parseInt(postId))
-                        .navigation();
+        try {
+            if ("community".equals(type)) {
+                if ("video".equals(postType)) {
+                    AppContext.build("/community/chxq/platform/activity/VideoActivity")
+                            .withInt("post_id", Integer.parseInt(postId))
+                            .navigation();
+                } else if ("image".equals(postType)) {
+                    AppContext.build("/community/chxq/activity/PostDetailActivity")
+                            .withInt("post_id", Integer.parseInt(postId))
+                            .navigation();
+                } else {
+                    AppContext.build("/community/chxq/activity/PostHtmlDetailActivity")
+                            .withInt("post_id", Integer.parseInt(postId))
+                            .navigation();
+                }
             }
+        } catch (NumberFormatException e) {
+            e.printStackTrace();
         }
         // checkLogin is still true only if the last tab needing login never opened, for example
         // while the user went to log in. Reselecting it on return opens that tab once login has
