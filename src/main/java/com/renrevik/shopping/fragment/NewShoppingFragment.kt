@@ -184,18 +184,19 @@ class NewShoppingFragment : BaseFragment<FragmentShoppingcartNewBinding>(), Shop
         // A group stays selected only while every available item in it is selected; unavailable items get deselected
         if (viewModel.cartList.value != null) {
             while (i < viewModel.cartList.value!!.size) {
+                var seenUnselected = false
                 for (j in 0 until viewModel.cartList.value!![i].product_list.size) {
                     // Unavailable items (stock 0 or up_status 0) are forced unselected. The group
                     // flag ends true only if every available item up to the first unselected one
                     // is selected. A group with no available items keeps its previous flag.
                     if (viewModel.cartList.value!![i].product_list[j].stock == 0 || viewModel.cartList.value!![i].product_list[j].up_status == 0) {
                         viewModel.cartList.value!![i].product_list[j].is_select = 0
-                    } else {
+                    } else if (!seenUnselected) {
                         if (viewModel.cartList.value!![i].product_list[j].is_select == 1) {
                             viewModel.cartList.value!![i].setSelect(true)
                         } else {
                             viewModel.cartList.value!![i].setSelect(false)
-                            break
+                            seenUnselected = true
                         }
                     }
                 }
