@@ -121,6 +121,7 @@ class ShoppingFragment : BaseFragment<FragmentShoppingcartBinding>(), ShoppingVi
             if (it!!.isEmpty()) {
                 llNull?.visibility = View.VISIBLE
                 recyclerView?.visibility = View.GONE
+                initTotalCountAndAmount()
                 return@Observer
             }
             // Invalid items must leave cartList before the group flags and totals are built, so
