@@ -190,7 +190,7 @@ class ShoppingCartViewModel: BaseViewModel() {
                 }
 
                 for (i in 0 until cartList.value!![groupPosition]!!.product_list!!.size){
-                    cartList.value!![groupPosition]!!.product_list!![childPosition].is_select=isSelect
+                    cartList.value!![groupPosition]!!.product_list!![if (type==1) childPosition else i].is_select=isSelect
                 }
                 // In-place edits do not notify LiveData observers, so the same list is posted
                 // again to make them redraw.
