@@ -64,6 +64,13 @@ public class NetworkManager {
                 builder.addTransportType(NetworkCapabilities.TRANSPORT_CELLULAR);
                 builder.addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
                 NetworkRequest request = builder.build();
+                if (networkCallback != null) {
+                    try {
+                        connectivityManager.unregisterNetworkCallback(networkCallback);
+                    } catch (Exception ignored) {
+                    }
+                    networkCallback = null;
+                }
                 networkCallback = new AvailableCallback(this, callback);
                 // A timer left from an earlier call is cancelled first, so it cannot report false
                 // for this newer request.
@@ -91,6 +98,7 @@ public class NetworkManager {
                     if (tryEnableRoute(context, mUrl)) {
                         success = true;
                     }
+                    if (Thread.currentThread().isInterrupted()) return;
                     callback.onResult(success, null);
                 }
             });
@@ -140,6 +148,8 @@ public class NetworkManager {
                             Thread.sleep(1000);
                         }
                     } catch (InterruptedException e1) {
+                        Thread.currentThread().interrupt();
+                        return false;
                     }
                     return connectivityManager.requestRouteToHost(
                             ConnectivityManager.TYPE_MOBILE_HIPRI, hostAddress);
