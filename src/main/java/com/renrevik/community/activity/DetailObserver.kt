@@ -115,7 +115,7 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
         // viewModel.postDetail rather than from t.
         shareCardItem.title = if (activity.viewModel.postDetail.value?.title.isNullOrEmpty()) activity.viewModel.postDetail.value?.content else activity.viewModel.postDetail.value?.title
         shareCardItem.img = activity.viewModel.postDetail.value?.img
-        shareCardItem.topic = activity.viewModel.postDetail.value?.topic?.firstOrNull()?.name
+        shareCardItem.topic = activity.viewModel.postDetail.value?.topic?.firstOrNull()?.name ?: ""
         shareCardItem.url = activity.viewModel.postDetail.value?.h5url
         shareCardItem.postId = activity.viewModel.postDetail.value?.id!!
         shareCardItem.postType = activity.viewModel.postDetail.value?.type
@@ -157,6 +157,7 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
         if (t.title.isNullOrEmpty()) {
             tvTitle.visibility = View.GONE
         } else {
+            tvTitle.visibility = View.VISIBLE
             tvTitle.text = t.title
         }
         tvContent.text = t.content
