@@ -25,8 +25,8 @@ internal class PostShareClick(val adapter: FollowFeedAda, val item: FollowFeedBe
             item1.title = item.relate_data.title
         }
         item1.img = item.relate_data.img
-        // Only the first topic's name is used, so the topic list must not be empty.
-        item1.topic = item.relate_data.getTopic().get(0).getName()
+        // Only the first topic's name is used; it stays empty when there is no topic.
+        item1.topic = item.relate_data.getTopic()?.firstOrNull()?.getName() ?: ""
         item1.url = item.relate_data.h5url
         item1.postId = item.relate_data.id
         item1.uid = item.relate_data.uid
