@@ -354,7 +354,7 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
 
     /**
      * Returns early when no post is current. The author's own posts get the share panel with a
-     * delete option, and everyone else gets the plain panel. topic must hold at least one entry.
+     * delete option, and everyone else gets the plain panel. Only the first topic's name is shared.
      */
     fun share() {
         if (bean == null) return
@@ -362,7 +362,7 @@ class VideoActivity : ActionBarBaseActivity(), VideoListView, CommentInterface,
         cardBean.type = 1
         cardBean.title = if (bean?.title.isNullOrEmpty()) bean?.content else bean?.title
         cardBean.img = bean?.img
-        cardBean.topic = bean?.topic!![0].name
+        cardBean.topic = bean?.topic?.firstOrNull()?.name ?: ""
         cardBean.url = bean?.h5url
         cardBean.uid = bean?.uid!!
         cardBean.postId = bean?.id!!
