@@ -229,6 +229,7 @@ class FollowFragment : LazyLoadBaseFragment<FragmentFollowBinding>(), CommentInt
             // a 1900 px frame gives 0.95, so the keyboard counts as closed and the comment dialog
             // is dismissed; a 1200 px frame gives 0.6, so the dialog stays.
             if (previousKeyboardHeight == decorViewHeight - currKeyboardHeight) return@OnGlobalLayoutListener
+            previousKeyboardHeight = decorViewHeight - currKeyboardHeight
             val hidePercent = currKeyboardHeight.toDouble() / decorViewHeight
 
             if (hidePercent > 0.8) {
