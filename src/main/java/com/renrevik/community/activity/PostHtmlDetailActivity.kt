@@ -773,8 +773,10 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
             }
         } else if (messageEvent?.message == "post_collect_change") {
             //更新收藏
-            viewModel.postDetail.value?.is_collect = messageEvent.states
-            resetCollectState(0)
+            if (messageEvent.postId == id) {
+                viewModel.postDetail.value?.is_collect = messageEvent.states
+                resetCollectState(0)
+            }
         } else if (messageEvent?.message == "post_like_change") {
             //更新社区的点赞数据
             val size = mAdapter.getItems().size
