@@ -202,6 +202,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                         // fades it to 0.
                         if (item.is_follow == 0) {
                             viewDataBinding.tvFollow.alpha = 1f
+                            viewDataBinding.tvFollow.isEnabled = true
                             viewDataBinding.tvFollow.visibility = View.VISIBLE
                             viewDataBinding.tvFollow.setBackgroundResource(R.drawable.attention_green)
                             viewDataBinding.tvFollow.setTextColor(context.resources.getColor(R.color.white))
@@ -293,6 +294,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
                     } else {
                         if (item != null && item.is_follow == 0) {
                             viewDataBinding.tvFollow.alpha = 1f
+                            viewDataBinding.tvFollow.isEnabled = true
                             viewDataBinding.tvFollow.visibility = View.VISIBLE
                             viewDataBinding.tvFollow.setBackgroundResource(R.drawable.attention_green)
                             viewDataBinding.tvFollow.text = "关注"
@@ -393,6 +395,7 @@ class VideoAda(private val activity: Activity, val listener: AnimationUtil.Anima
         viewDataBinding.tvFollow.setBackgroundResource(R.drawable.video_attention_green_line)
         viewDataBinding.tvFollow.setTextColor(context.resources.getColor(R.color.white))
         viewDataBinding.tvFollow.text = "已关注"
+        viewDataBinding.tvFollow.isEnabled = false
         viewDataBinding.tvFollow.animate().alpha(0f).setDuration(200).start()
         // 0 means not followed; any other value is passed on to cancelFollowUser.
         if (item.is_follow == 0) {
