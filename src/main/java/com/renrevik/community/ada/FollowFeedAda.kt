@@ -199,6 +199,7 @@ class FollowFeedAda(listener: AnimationUtil.AnimationListener, presenter: Commen
                                 // The click handler below fades this button to alpha 0, so a
                                 // reused row must restore full opacity before showing it again.
                                 binding2.followFollowMsg.findViewById<TextView>(R.id.tv_follow).alpha = 1f
+                                binding2.followFollowMsg.findViewById<TextView>(R.id.tv_follow).isEnabled = true
                                 binding2.followFollowMsg.findViewById<TextView>(R.id.tv_follow).visibility = View.VISIBLE
                                 binding2.followFollowMsg.findViewById<TextView>(R.id.tv_follow).setBackgroundResource(R.drawable.attention_green)
                                 binding2.followFollowMsg.findViewById<TextView>(R.id.tv_follow).setTextColor(context.getResources().getColor(R.color.white))
@@ -221,6 +222,7 @@ class FollowFeedAda(listener: AnimationUtil.AnimationListener, presenter: Commen
                                 binding.followFollowMsg.findViewById<TextView>(R.id.tv_follow).setBackgroundResource(R.drawable.attention_green_line)
                                 binding.followFollowMsg.findViewById<TextView>(R.id.tv_follow).setTextColor(context.getResources().getColor(R.color.main_green))
                                 binding.followFollowMsg.findViewById<TextView>(R.id.tv_follow).text = "已关注"
+                                binding.followFollowMsg.findViewById<TextView>(R.id.tv_follow).isEnabled = false
                                 binding.followFollowMsg.findViewById<TextView>(R.id.tv_follow).animate().alpha(0f).setDuration(200).start()
                                 // Status 0 is the state that shows the 关注 button and sends a
                                 // follow. Any other status is passed unchanged to
@@ -301,6 +303,7 @@ class FollowFeedAda(listener: AnimationUtil.AnimationListener, presenter: Commen
             } else if (item.relate_data.follow_status == 0) {
                 // Alpha is restored because the click handler below fades the button to 0.
                 binding.post.findViewById<TextView>(R.id.tv_follow_state).alpha = 1f
+                binding.post.findViewById<TextView>(R.id.tv_follow_state).isEnabled = true
                 binding.post.findViewById<TextView>(R.id.tv_follow_state).visibility = View.VISIBLE
                 binding.post.findViewById<TextView>(R.id.tv_follow_state).text = "关注"
                 binding.post.findViewById<TextView>(R.id.tv_follow_state).setBackgroundResource(R.drawable.attention_green)
@@ -319,6 +322,7 @@ class FollowFeedAda(listener: AnimationUtil.AnimationListener, presenter: Commen
                     binding.post.findViewById<TextView>(R.id.tv_follow_state).setBackgroundResource(R.drawable.attention_green_line)
                     binding.post.findViewById<TextView>(R.id.tv_follow_state).setTextColor(context.getResources().getColor(R.color.main_green))
                     binding.post.findViewById<TextView>(R.id.tv_follow_state).text = "已关注"
+                    binding.post.findViewById<TextView>(R.id.tv_follow_state).isEnabled = false
                     binding.post.findViewById<TextView>(R.id.tv_follow_state).animate().alpha(0f).setDuration(200).start()
                     if (item.relate_data.follow_status == 0) {
                         viewModel.followUser(item.relate_data.uid)
