@@ -78,6 +78,8 @@ class SearchTopicFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
         viewModel.searchTopicList.observe(this, Observer { datas ->
 
             if (page == 1 && (datas == null || datas.isEmpty())) {
+                adapter.reset(datas)
+                view!!.findViewById<RefreshLayout>(R.id.refresh).hasMore(false)
                 view!!.findViewById<LinearLayout>(R.id.ll_no_content).visibility=View.VISIBLE
                 return@Observer
             } else{
