@@ -74,6 +74,8 @@ class SearchPersonFragment : LazyLoadBaseFragment<FragmentSearchBinding>() {
         // untouched. On later pages the result is appended.
         viewModel.searchPersonList.observe(this, Observer { datas ->
             if (page == 1&&(datas==null||datas.isEmpty())) {
+                adapter.reset(datas)
+                view!!.findViewById<RefreshLayout>(R.id.refresh).hasMore(false)
                 view!!.findViewById<LinearLayout>(R.id.ll_no_content).visibility=View.VISIBLE
                 return@Observer
             } else{
