@@ -24,10 +24,10 @@ public class VirusUtil {
         params.put("post_id", item.postId);
         params.put("post_author_uid", item.uid);
         // post_desc is left out when the title is null. A title over 20 chars is cut to its first
-        // 19, so 21 chars send 19, while 20 chars send all 20.
+        // 20, so 21 chars send 20, and 20 chars send all 20.
         if (item.title != null) {
             if (item.title.length() > 20) {
-                params.put("post_desc", item.title.substring(0, 19));
+                params.put("post_desc", item.title.substring(0, 20));
             } else {
                 params.put("post_desc", item.title);
             }
