@@ -79,6 +79,7 @@ data class Product(  var id: Int = 0,
         val listView=itemBinding!!.root.findViewById<View>(R.id.buy_add_ProgressBar) as ContentLoadingProgressBar
         listView.indeterminateDrawable.setColorFilter(AppResources.getColor(R.color.app_home_background), PorterDuff.Mode.MULTIPLY)
         listView.visibility = View.GONE
+        itemBinding.root.findViewById<View>(R.id.product_buy_add).visibility = View.VISIBLE
             // Applies the product binding now instead of on the next frame, so a reused item never
             // shows the previous product.
             itemBinding.executePendingBindings()
@@ -138,7 +139,7 @@ data class Product(  var id: Int = 0,
     }
 
     private fun hideAddDialog() {
-        if (mFloorBinding is ItemRecommendGoodsBinding) {
+        if (mFloorBinding is ItemRecommendGoodsBinding && (mFloorBinding as ItemRecommendGoodsBinding).product === this) {
             (mFloorBinding as ItemRecommendGoodsBinding).buyAddProgressBar.visibility = View.GONE
             (mFloorBinding as ItemRecommendGoodsBinding).productBuyAdd.visibility = View.VISIBLE
         }
