@@ -88,6 +88,7 @@ data class Product(var id: Int = 0,
         val drawable = buyAddProgressBar.indeterminateDrawable
         drawable.setColorFilter(AppResources.getColor(R.color.app_home_background), PorterDuff.Mode.MULTIPLY)
         buyAddProgressBar.visibility = View.GONE
+        binding.root.findViewById<View>(R.id.product_buy_add).visibility = View.VISIBLE
         // Applies the product set above right away instead of on the next frame.
         binding.executePendingBindings()
     }
@@ -160,7 +161,7 @@ data class Product(var id: Int = 0,
     }
     private fun hideAddDialog(){
 
-        if (mFloorBinding is ItemOrderRecommendGoodsBinding) {
+        if (mFloorBinding is ItemOrderRecommendGoodsBinding && (mFloorBinding as ItemOrderRecommendGoodsBinding).product === this) {
             val buyAddPB = (mFloorBinding as ItemOrderRecommendGoodsBinding).buyAddProgressBar
             buyAddPB.visibility = View.GONE
             val buyAdd = (mFloorBinding as ItemOrderRecommendGoodsBinding).productBuyAdd
