@@ -59,7 +59,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayList
         order_recycle.layoutManager = LinearLayoutManager(activity)
         order_recycle.adapter = adapter
 
-        viewModel.orderList.observe(this, Observer {
+        viewModel.orderList.observe(viewLifecycleOwner, Observer {
             refresh.finish()
             // finish() has already run, so an empty result stops the spinner. On page 1 it swaps in
             // the placeholder; on a later page it keeps the list and stops paging.
@@ -88,13 +88,13 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayList
             }
         })
 
-        viewModel.paySuccess.observe(this, Observer {
+        viewModel.paySuccess.observe(viewLifecycleOwner, Observer {
             // popupWindow is lateinit, so this assumes a pay pop was already shown.
             popupWindow.dismiss()
             orderStateChange()
         })
 
-        viewModel.orderStateChange.observe(this, Observer {
+        viewModel.orderStateChange.observe(viewLifecycleOwner, Observer {
             if (it == null) return@Observer
             orderStateChange()
         })
