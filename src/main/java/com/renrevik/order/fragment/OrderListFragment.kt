@@ -36,6 +36,7 @@ import kotlinx.android.synthetic.main.fragment_order_list.*
 class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayListener {
 
     private var page = 1
+    private var loadedPage = 1
 
     private val viewModel: OrderListViewModel by lazy {
         ViewModelProviders.of(this).get(OrderListViewModel::class.java)
@@ -61,6 +62,7 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayList
 
         viewModel.orderList.observe(viewLifecycleOwner, Observer {
             refresh.finish()
+            loadedPage = page
             // finish() has already run, so an empty result stops the spinner. On page 1 it swaps in
             // the placeholder; on a later page it keeps the list and stops paging.
             if (it!!.isEmpty()) {
@@ -113,9 +115,9 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayList
 
         refresh.addOnLoadMoreListener(object : OnLoadMoreListener {
             override fun onLoadMore() {
-                // The page is raised before the request so the observer treats the result as an
-                // append.
-                page++
+                // The page after the last loaded one is set before the request so the observer
+                // treats the result as an append; a failed page is asked for again.
+                page = loadedPage + 1
                 getOrderList()
             }
         })
