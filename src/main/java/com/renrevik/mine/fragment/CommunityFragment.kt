@@ -155,14 +155,13 @@ class CommunityFragment : LazyLoadBaseFragment<FragmentCommunityListBinding>() {
      * result.
      */
     fun loadMore() {
-        page += 1
         val uid = arguments!!.getInt("uid")
         val type = when (arguments!!.getInt("type")) {
             1 -> "collect"
             2 -> "share"
             else -> "create"
         }
-        viewModel.getUserCommunity(uid, type, page)
+        viewModel.getUserCommunity(uid, type, page + 1)
     }
 
     /**
