@@ -124,7 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only local ids 0 to 2 are named here, and any other id returns null.
+    // Only the three BR ids in InnerBrLookup are named here, and any other id returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -143,9 +143,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(4);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "listener");
-      sKeys.put(2, "share");
+      sKeys.put(com.renrevik.common.BR._all, "_all");
+      sKeys.put(com.renrevik.common.BR.listener, "listener");
+      sKeys.put(com.renrevik.common.BR.share, "share");
     }
   }
 

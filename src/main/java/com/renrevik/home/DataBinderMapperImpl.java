@@ -783,40 +783,41 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   /**
    * Id-to-name table. As a nested class it is initialized only when convertBrIdToString first
-   * reads sKeys. The 29 is an initial size; 28 entries with ids 0..27 are stored.
+   * reads sKeys. The 29 is an initial size; 28 entries keyed by their BR ids are
+   * stored.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(29);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "listener");
-      sKeys.put(2, "share");
-      sKeys.put(3, "classifyTab");
-      sKeys.put(4, "shopActivity");
-      sKeys.put(5, "shop");
-      sKeys.put(6, "specBean");
-      sKeys.put(7, "rule");
-      sKeys.put(8, "title");
-      sKeys.put(9, "second");
-      sKeys.put(10, "evaluation");
-      sKeys.put(11, "search");
-      sKeys.put(12, "specialFragment");
-      sKeys.put(13, "parameter");
-      sKeys.put(14, "details");
-      sKeys.put(15, "floor");
-      sKeys.put(16, "sku");
-      sKeys.put(17, "value");
-      sKeys.put(18, "image");
-      sKeys.put(19, "product");
-      sKeys.put(20, "productDetail");
-      sKeys.put(21, "label");
-      sKeys.put(22, "home");
-      sKeys.put(23, "third");
-      sKeys.put(24, "ruleInfo");
-      sKeys.put(25, "report");
-      sKeys.put(26, "skuSelectView");
-      sKeys.put(27, "first");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.share, "share");
+      sKeys.put(BR.classifyTab, "classifyTab");
+      sKeys.put(BR.shopActivity, "shopActivity");
+      sKeys.put(BR.shop, "shop");
+      sKeys.put(BR.specBean, "specBean");
+      sKeys.put(BR.rule, "rule");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.second, "second");
+      sKeys.put(BR.evaluation, "evaluation");
+      sKeys.put(BR.search, "search");
+      sKeys.put(BR.specialFragment, "specialFragment");
+      sKeys.put(BR.parameter, "parameter");
+      sKeys.put(BR.details, "details");
+      sKeys.put(BR.floor, "floor");
+      sKeys.put(BR.sku, "sku");
+      sKeys.put(BR.value, "value");
+      sKeys.put(BR.image, "image");
+      sKeys.put(BR.product, "product");
+      sKeys.put(BR.productDetail, "productDetail");
+      sKeys.put(BR.label, "label");
+      sKeys.put(BR.home, "home");
+      sKeys.put(BR.third, "third");
+      sKeys.put(BR.ruleInfo, "ruleInfo");
+      sKeys.put(BR.report, "report");
+      sKeys.put(BR.skuSelectView, "skuSelectView");
+      sKeys.put(BR.first, "first");
     }
   }
 

@@ -446,33 +446,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(26);
 
     static {
-      // Ids run from 0 to 24 with no gaps. The 25 names fit within the initial capacity of 26, and
+      // Keys are the BR ids of the names. The 25 names fit within the initial capacity of 26, and
       // names are kept exactly as spelled.
-      sKeys.put(0, "_all");
-          sKeys.put(1, "pciker");
-          sKeys.put(2, "address");
-          sKeys.put(3, "adapter");
-          sKeys.put(4, "listener");
-          sKeys.put(5, "share");
-          sKeys.put(6, "videoCrop");
-          sKeys.put(7, "item");
-          sKeys.put(8, "shareData");
-          sKeys.put(9, "edit");
-          sKeys.put(10, "itemClick");
-          sKeys.put(11, "addAddress");
-          sKeys.put(12, "musicView");
-          sKeys.put(13, "media");
-          sKeys.put(14, "publishCardActivity");
-          sKeys.put(15, "filter");
-          sKeys.put(16, "record");
-          sKeys.put(17, "publish");
-          sKeys.put(18, "shootPhoto");
-          sKeys.put(19, "shootVideoControl");
-          sKeys.put(20, "position");
-          sKeys.put(21, "shootVideo");
-          sKeys.put(22, "shootVideoFilter");
-          sKeys.put(23, "musicVolume");
-          sKeys.put(24, "bean");
+      sKeys.put(BR._all, "_all");
+          sKeys.put(BR.pciker, "pciker");
+          sKeys.put(BR.address, "address");
+          sKeys.put(BR.adapter, "adapter");
+          sKeys.put(BR.listener, "listener");
+          sKeys.put(BR.share, "share");
+          sKeys.put(BR.videoCrop, "videoCrop");
+          sKeys.put(BR.item, "item");
+          sKeys.put(BR.shareData, "shareData");
+          sKeys.put(BR.edit, "edit");
+          sKeys.put(BR.itemClick, "itemClick");
+          sKeys.put(BR.addAddress, "addAddress");
+          sKeys.put(BR.musicView, "musicView");
+          sKeys.put(BR.media, "media");
+          sKeys.put(BR.publishCardActivity, "publishCardActivity");
+          sKeys.put(BR.filter, "filter");
+          sKeys.put(BR.record, "record");
+          sKeys.put(BR.publish, "publish");
+          sKeys.put(BR.shootPhoto, "shootPhoto");
+          sKeys.put(BR.shootVideoControl, "shootVideoControl");
+          sKeys.put(BR.position, "position");
+          sKeys.put(BR.shootVideo, "shootVideo");
+          sKeys.put(BR.shootVideoFilter, "shootVideoFilter");
+          sKeys.put(BR.musicVolume, "musicVolume");
+          sKeys.put(BR.bean, "bean");
     }
   }
 

@@ -696,12 +696,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     }
   }
   /**
-   * Holder for the binding-id names; keys 0 through 33 are contiguous and each maps to one name.
+   * Holder for the binding-id names; keys are the BR ids and each maps to one name.
    */
   private static class InnerBrLookup {
     /**
      * SparseArray.get returns null for an id that was never put, so convertBrIdToString returns
-     * null for anything outside 0 through 33. The capacity passed here is only an initial size and
+     * null for any id not put below. The capacity passed here is only an initial size and
      * does not limit the entries.
      */
     static final SparseArray<String> sKeys = new SparseArray<String>(35);
@@ -709,40 +709,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static {
       // Id 0 is included, so 0 is a valid input to convertBrIdToString here, unlike the layout
       // lookup where 0 means "absent".
-      sKeys.put(0, "_all");
-      sKeys.put(1, "pciker");
-      sKeys.put(2, "address");
-      sKeys.put(3, "adapter");
-      sKeys.put(4, "listener");
-      sKeys.put(5, "share");
-      sKeys.put(6, "msg");
-      sKeys.put(7, "server");
-      sKeys.put(8, "select");
-      sKeys.put(9, "express");
-      sKeys.put(10, "login");
-      sKeys.put(11, "title");
-      sKeys.put(12, "content");
-      sKeys.put(13, "setting");
-      sKeys.put(14, "password");
-      sKeys.put(15, "accountBind");
-      sKeys.put(16, "bind");
-      sKeys.put(17, "model");
-      sKeys.put(18, "order");
-      sKeys.put(19, "mine");
-      sKeys.put(20, "add");
-      sKeys.put(21, "editHeaderView");
-      sKeys.put(22, "item");
-      sKeys.put(23, "userEdit");
-      sKeys.put(24, "edit");
-      sKeys.put(25, "userFragment");
-      sKeys.put(26, "itemClick");
-      sKeys.put(27, "sex");
-      sKeys.put(28, "mobile");
-      sKeys.put(29, "label");
-      sKeys.put(30, "store");
-      sKeys.put(31, "settingModel");
-      sKeys.put(32, "position");
-      sKeys.put(33, "user");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.pciker, "pciker");
+      sKeys.put(BR.address, "address");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.share, "share");
+      sKeys.put(BR.msg, "msg");
+      sKeys.put(BR.server, "server");
+      sKeys.put(BR.select, "select");
+      sKeys.put(BR.express, "express");
+      sKeys.put(BR.login, "login");
+      sKeys.put(BR.title, "title");
+      sKeys.put(BR.content, "content");
+      sKeys.put(BR.setting, "setting");
+      sKeys.put(BR.password, "password");
+      sKeys.put(BR.accountBind, "accountBind");
+      sKeys.put(BR.bind, "bind");
+      sKeys.put(BR.model, "model");
+      sKeys.put(BR.order, "order");
+      sKeys.put(BR.mine, "mine");
+      sKeys.put(BR.add, "add");
+      sKeys.put(BR.editHeaderView, "editHeaderView");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.userEdit, "userEdit");
+      sKeys.put(BR.edit, "edit");
+      sKeys.put(BR.userFragment, "userFragment");
+      sKeys.put(BR.itemClick, "itemClick");
+      sKeys.put(BR.sex, "sex");
+      sKeys.put(BR.mobile, "mobile");
+      sKeys.put(BR.label, "label");
+      sKeys.put(BR.store, "store");
+      sKeys.put(BR.settingModel, "settingModel");
+      sKeys.put(BR.position, "position");
+      sKeys.put(BR.user, "user");
     }
   }
 }

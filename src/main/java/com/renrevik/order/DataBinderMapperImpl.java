@@ -308,28 +308,28 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     static {
       // Zero maps to "_all", the id that stands for every property.
-      sKeys.put(0, "_all");
-      sKeys.put(1, "pciker");
-      sKeys.put(2, "address");
-      sKeys.put(3, "adapter");
-      sKeys.put(4, "listener");
-      sKeys.put(5, "share");
-      sKeys.put(6, "product");
-      sKeys.put(7, "item");
-      sKeys.put(8, "payResult");
-      sKeys.put(9, "data");
-      sKeys.put(10, "orderRefund");
-      sKeys.put(11, "datas");
-      sKeys.put(12, "expressList");
-      sKeys.put(13, "orderActivity");
-      sKeys.put(14, "orderPay");
-      sKeys.put(15, "infoEdit");
-      sKeys.put(16, "viewLog");
-      sKeys.put(17, "orderFragment");
-      sKeys.put(18, "orderEva");
-      sKeys.put(19, "refundDetail");
-      sKeys.put(20, "orderDetail");
-      sKeys.put(21, "position");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.pciker, "pciker");
+      sKeys.put(BR.address, "address");
+      sKeys.put(BR.adapter, "adapter");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.share, "share");
+      sKeys.put(BR.product, "product");
+      sKeys.put(BR.item, "item");
+      sKeys.put(BR.payResult, "payResult");
+      sKeys.put(BR.data, "data");
+      sKeys.put(BR.orderRefund, "orderRefund");
+      sKeys.put(BR.datas, "datas");
+      sKeys.put(BR.expressList, "expressList");
+      sKeys.put(BR.orderActivity, "orderActivity");
+      sKeys.put(BR.orderPay, "orderPay");
+      sKeys.put(BR.infoEdit, "infoEdit");
+      sKeys.put(BR.viewLog, "viewLog");
+      sKeys.put(BR.orderFragment, "orderFragment");
+      sKeys.put(BR.orderEva, "orderEva");
+      sKeys.put(BR.refundDetail, "refundDetail");
+      sKeys.put(BR.orderDetail, "orderDetail");
+      sKeys.put(BR.position, "position");
     }
   }
 

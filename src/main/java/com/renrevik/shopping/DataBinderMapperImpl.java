@@ -135,19 +135,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Id-to-name table used by convertBrIdToString; only ids 0 to 6 are present.
+   * Id-to-name table used by convertBrIdToString; only the BR ids of the
+   * seven names below are present.
    */
   private static class InnerBrLookup {
     static final SparseArray<String> sKeys = new SparseArray<String>(8);
 
     static {
-      sKeys.put(0, "_all");
-      sKeys.put(1, "listener");
-      sKeys.put(2, "share");
-      sKeys.put(3, "newShopFragment");
-      sKeys.put(4, "product");
-      sKeys.put(5, "shoppingActiivty");
-      sKeys.put(6, "shopFragment");
+      sKeys.put(BR._all, "_all");
+      sKeys.put(BR.listener, "listener");
+      sKeys.put(BR.share, "share");
+      sKeys.put(BR.newShopFragment, "newShopFragment");
+      sKeys.put(BR.product, "product");
+      sKeys.put(BR.shoppingActiivty, "shoppingActiivty");
+      sKeys.put(BR.shopFragment, "shopFragment");
     }
   }
 
