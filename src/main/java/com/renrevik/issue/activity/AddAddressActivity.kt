@@ -210,6 +210,7 @@ class AddAddressActivity : ActionBarBaseActivity(), OnGetPoiSearchResultListener
         if (result == null
                 || result!!.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
             //没有找到检索结果
+            if (page == 0) adapter.clear()
             refreshLayout.hasMore(false)
             return
         }
