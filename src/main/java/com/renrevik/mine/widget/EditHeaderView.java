@@ -106,7 +106,7 @@ public class EditHeaderView extends FrameLayout {
     }
 
     public void selectPhoto() {
-        // Same permission set as takePhoto, so both actions fail together when any one is refused.
+        // Picking a picture needs only the storage permissions.
         hide();
         PermissionUtils.checkPermissionRequest((Activity) getContext(), new PermissionUtils.OnCheckPermissionCallback() {
             @Override
@@ -119,7 +119,7 @@ public class EditHeaderView extends FrameLayout {
                     permissionBanned();
                 }
             }
-        }, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        }, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     private void initPopWindow() {
