@@ -123,9 +123,9 @@ class HomeFragment : BaseFragment<HomeFragmentGobBinding>(), JTabLayout.OnTabSel
         override fun onReceiveLocation(bdLocation: BDLocation?) {
             // Stops after the first callback so each start() produces a single location.
             baiDuMapHelper.stop()
-            // A null location or locType 167 ends the refresh dialog and shows the permission
-            // prompt instead of looking up the city.
-            if (bdLocation == null || bdLocation.locType == 167) {
+            // A null location, locType 167 or a fix without city or city code ends the refresh
+            // dialog and shows the permission prompt instead of looking up the city.
+            if (bdLocation == null || bdLocation.locType == 167 || bdLocation.city == null || bdLocation.cityCode == null) {
                 dismissDialog()
                 permissionBanned()
                 return
