@@ -62,6 +62,7 @@ class MineOrderFragment : BaseFragment<FragmentMineOrderBinding?>() {
     }
 
     private fun initData() {
+        orderItems.clear()
         for (i in titleResIds.indices) {
             val orderItem: OrderItem? = OrderItem()
             orderItem!!.title = getString(titleResIds[i])
