@@ -271,6 +271,8 @@ class NewMineFragment : BaseFragment<FragmentMineNewBinding>(), UserInfoBehavior
                     .init()
             viewModel.getUserDetail(uid)
             refreshCommunity()
+        } else {
+            objectAnimator?.cancel()
         }
     }
 
