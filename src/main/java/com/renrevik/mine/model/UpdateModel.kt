@@ -77,7 +77,7 @@ class UpdateModel : BaseViewModel(), UpdateListener,
         if (isBackground) {
             return
         }
-        downProgress.reset()
+        val downProgress = DownProgress()
         downProgress.status = 1
         downProgress.currentSize = currentSize
         downProgress.totalSize = totalSize
@@ -87,14 +87,14 @@ class UpdateModel : BaseViewModel(), UpdateListener,
     }
 
     override fun onSuccess(filePath: String?) {
-        downProgress.reset()
+        val downProgress = DownProgress()
         downProgress.status = 2
         downProgress.progress = 100
         downloadManager.postValue(downProgress)
     }
 
     override fun onFail() {
-        downProgress.reset()
+        val downProgress = DownProgress()
         downProgress.status = 3
         downProgress.progress = 0
         downProgress.msg = "更新失败！"
