@@ -91,8 +91,8 @@ class OrderListFragment : BaseFragment<FragmentOrderListBinding>(), OrderPayList
         })
 
         viewModel.paySuccess.observe(viewLifecycleOwner, Observer {
-            // popupWindow is lateinit, so this assumes a pay pop was already shown.
-            popupWindow.dismiss()
+            // popupWindow is lateinit and is assigned only in showPayPop.
+            if (::popupWindow.isInitialized) popupWindow.dismiss()
             orderStateChange()
         })
 
