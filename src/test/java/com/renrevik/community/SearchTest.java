@@ -7,12 +7,16 @@ import android.app.Activity;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.renrevik.community.activity.SearchResultActivity;
 import com.renrevik.home.activity.SearchProductActivity;
 
 import org.junit.Test;
 
-/** J15: a search from the community header finds posts and topics, no users, and is kept in the history. */
+/**
+ * J15: a search from the community header finds posts and topics, no users, and is kept in the history;
+ * one with no type opens on the topics.
+ */
 public class SearchTest extends CommunityRun {
 
     @Test
@@ -38,5 +42,15 @@ public class SearchTest extends CommunityRun {
                 && findText(search.getWindow().getDecorView(), "家常") != box, 5000);
         // the search is kept in the local history, which opens it again
         assertNotNull(findText(search.findViewById(com.renrevik.home.R.id.home_search_history_RecyclerView), "家常"));
+
+        // a search opened with no type, as from the shop's home, opens on the topics tab with its results
+        ARouter.getInstance().build("/home/chxq/activity/SearchProductActivity").navigation();
+        Activity plain = host.runUntil(() -> host.front() instanceof SearchProductActivity && host.front() != search, 5000);
+        EditText plainBox = plain.findViewById(com.renrevik.home.R.id.search_edit);
+        plainBox.setText("家常");
+        plainBox.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity topics = host.runUntil(() -> host.front() instanceof SearchResultActivity && host.front() != results
+                && findText(host.front().getWindow().getDecorView(), "家常菜") != null, 10000);
+        assertNotNull(findText(topics.getWindow().getDecorView(), "家常菜"));
     }
 }

@@ -68,6 +68,10 @@ public class PickupStoreTest extends AppRun {
             host.run(300);
         }
         assertEquals(12, found.getAdapter().getItemCount());
+        // a name that no place has empties the list
+        keyword.setText("游泳馆");
+        host.runUntil(() -> found.getAdapter().getItemCount() == 0, 5000);
+        assertEquals(0, found.getAdapter().getItemCount());
         // a place of the city found by name: the stores are listed from its position, the nearest first
         keyword.setText("望京");
         host.runUntil(() -> findText(place.getWindow().getDecorView(), "望京SOHO") != null, 5000);

@@ -14,6 +14,7 @@ import android.widget.EditText;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
+import com.renrevik.issue.activity.AddTopicActivity;
 import com.renrevik.issue.activity.PublishActivity;
 import com.renrevik.platform.professional.HomeActivity;
 
@@ -54,6 +55,18 @@ public class PublishImagePostTest extends PublishRun {
         ((EditText) publish.findViewById(com.renrevik.issue.R.id.pub_content_edit)).setText("傍晚在公园散步");
         publish.findViewById(com.renrevik.issue.R.id.next).performClick();
         assertEquals("话题不能为空！", ShadowToast.getTextOfLatestToast());
+        // with no topic categories served, the topic screen opens with nothing to pick
+        JSONArray categories = server.state.part("community").getJSONArray("topic_categories");
+        JSONArray served = (JSONArray) categories.clone();
+        categories.clear();
+        tapText(publish, "添加标签");
+        Activity noTopics = host.runUntil(() -> host.front() instanceof AddTopicActivity
+                && findText(host.front().getWindow().getDecorView(), "完成(0/5)") != null, 10000);
+        host.run(500);
+        assertTrue(host.front() == noTopics && findText(noTopics.getWindow().getDecorView(), "完成(0/5)") != null);
+        noTopics.finish();
+        host.runUntilFront(PublishActivity.class, 5000);
+        categories.addAll(served);
         addTopic(publish, "家常菜");
         assertEquals("家常菜", ((android.widget.TextView) publish.findViewById(com.renrevik.issue.R.id.topic_list)).getText().toString());
         tapText(publish, "添加位置");

@@ -54,6 +54,10 @@ public class CartAddTest extends AppRun {
         assertFalse(picker.findViewById(R.id.sku_commit).isEnabled());
         // the count was clamped to the sold-out SKU's stock (0); 5kg 85mm has 5
         tap(picker, "85mm");
+        host.run(300);
+        // a count of 0 can't be added
+        assertEquals("0", ((TextView) picker.findViewById(R.id.buy_count)).getText().toString());
+        assertFalse(picker.findViewById(R.id.sku_commit).isEnabled());
         tap(picker, "+");
         tap(picker, "+");
         host.run(300);
