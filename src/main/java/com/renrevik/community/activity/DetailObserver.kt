@@ -26,9 +26,6 @@ import com.renrevik.community.ada.FlowAdapter
 import com.renrevik.community.bean.DetailBean
 import com.renrevik.community.view.HeaderRecyclerView
 
-// The listeners extracted from this observer name it by its anonymous-class name.
-internal typealias PostDetailActivityInitViewOrData10 = DetailObserver<*>
-
 class DetailObserver<T> (val activity: PostDetailActivity, private val tvCommentCount: TextView
                          ,val tvImgCount: TextView, val vp: ViewPager,private val tvTitle: TextView
                          ,private val tvContent: TextView,private val tvBeans: TextView,private val tvAddress: TextView
@@ -106,7 +103,7 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
         val imgAdapter = DetailImageAda(activity, t.imgs,activity.heights)
         vp.adapter = imgAdapter
         pageChangeListener?.let { vp.removeOnPageChangeListener(it) }
-        val listener = PostDetailActivityInitViewOrData10PageChangeListener(this, t)
+        val listener = DetailImagePageChangeListener(this, t)
         vp.addOnPageChangeListener(listener)
         pageChangeListener = listener
         val shareCardItem = ShareCardItem()
@@ -123,14 +120,14 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
         shareCardItem.userName = activity.viewModel.postDetail.value?.username
         shareCardItem.avatar = activity.viewModel.postDetail.value?.avatar
 
-        activity.findViewById<ImageView>(R.id.iv_share).setOnClickListener(PostDetailActivityInitViewOrData10Click2(this, shareCardItem))
+        activity.findViewById<ImageView>(R.id.iv_share).setOnClickListener(DetailShareClickListener(this, shareCardItem))
         // The floating button shares the same card.
-        activity.findViewById<ImageView>(R.id.iv_float_share).setOnClickListener(PostDetailActivityInitViewOrData10Click3(this, shareCardItem))
+        activity.findViewById<ImageView>(R.id.iv_float_share).setOnClickListener(DetailFloatShareClickListener(this, shareCardItem))
 
         //关注头部显示
         activity.findViewById<TextView>(R.id.tv_nick_name).text = t.username
         ImageByGlide().loadToCircle(t.avatar, activity.findViewById<ImageView>(R.id.civ_photo))
-        activity.findViewById<LinearLayout>(R.id.ll_photo).setOnClickListener(PostDetailActivityInitViewOrData10Click4(this))
+        activity.findViewById<LinearLayout>(R.id.ll_photo).setOnClickListener(DetailOpenUserInfoClickListener(this))
 
         // 0 means not following, 1 following, 2 mutual. Other values leave the button as it was.
         when (t.is_follow) {
@@ -151,7 +148,7 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
             }
         }
 
-        activity.findViewById<LinearLayout>(R.id.ll_follow).setOnClickListener(PostDetailActivityInitViewOrData10Click5(this))
+        activity.findViewById<LinearLayout>(R.id.ll_follow).setOnClickListener(DetailFollowClickListener(this))
 
         //头部
         if (t.title.isNullOrEmpty()) {
@@ -177,10 +174,10 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
 
         tvRead.text = "阅读·" + t.pv//阅读数
 
-        tvMoreComment.setOnClickListener(PostDetailActivityInitViewOrData10Click6(this))
+        tvMoreComment.setOnClickListener(DetailLoadMoreCommentClickListener(this))
 
         ImageByGlide().loadPhoto(UserPreferences.getInstance().avatar, ivSelfPhoto)
-        tvAddComment.setOnClickListener(PostDetailActivityInitViewOrData10Click7(this))
+        tvAddComment.setOnClickListener(DetailAddCommentClickListener(this))
 
         adapter.clearAndAddAll(t.topic)//话题 添加数据
 
@@ -199,8 +196,8 @@ class DetailObserver<T> (val activity: PostDetailActivity, private val tvComment
             activity.findViewById<ImageView>(R.id.iv_collect).setImageResource(R.mipmap.btn_collect_pre)
         }
 
-        activity.findViewById<LinearLayout>(R.id.ll_detail_zan).setOnClickListener(PostDetailActivityInitViewOrData10Click8(this))
+        activity.findViewById<LinearLayout>(R.id.ll_detail_zan).setOnClickListener(DetailPraiseClickListener(this))
         //判断是否已经收藏过，如果收藏过则取消收藏，未收藏过则进行收藏
-        activity.findViewById<LinearLayout>(R.id.ll_collect).setOnClickListener(PostDetailActivityInitViewOrData10Click9(this))
+        activity.findViewById<LinearLayout>(R.id.ll_collect).setOnClickListener(DetailCollectClickListener(this))
     }
 }

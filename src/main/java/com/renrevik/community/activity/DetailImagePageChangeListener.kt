@@ -3,7 +3,7 @@ package com.renrevik.community.activity
 import android.support.v4.view.ViewPager
 import com.renrevik.community.bean.DetailBean
 
-internal class PostDetailActivityInitViewOrData10PageChangeListener(private val owner: PostDetailActivityInitViewOrData10, private val bean: DetailBean) : ViewPager.OnPageChangeListener {
+internal class DetailImagePageChangeListener(private val owner: DetailObserver<*>, private val bean: DetailBean) : ViewPager.OnPageChangeListener {
 
     override fun onPageScrolled(position: Int, v: Float, positionOffsetPixels: Int) {
         // The last page has no following page, so heights[position + 1] would be out of range.

@@ -3,7 +3,7 @@ package com.renrevik.community.activity
 import android.view.View
 import com.renrevik.common.bean.ShareCardItem
 
-internal class PostDetailActivityInitViewOrData10Click3(private val owner: PostDetailActivityInitViewOrData10, private val cardBean: ShareCardItem) : View.OnClickListener {
+internal class DetailFloatShareClickListener(private val owner: DetailObserver<*>, private val cardBean: ShareCardItem) : View.OnClickListener {
     override fun onClick(v: View) {
         // Opens sharing for the card captured when the listener was built.
         owner.activity.share(cardBean)

@@ -2,7 +2,7 @@ package com.renrevik.community.activity
 
 import android.view.View
 
-internal class PostDetailActivityInitViewOrData10Click6(private val owner: PostDetailActivityInitViewOrData10) : View.OnClickListener {
+internal class DetailLoadMoreCommentClickListener(private val owner: DetailObserver<*>) : View.OnClickListener {
     override fun onClick(v: View) {
         // The page is advanced before the request, so the next page of comments is fetched.
         owner.activity.commentPage++
