@@ -2,9 +2,9 @@ package com.renrevik.community.activity
 
 import android.view.View
 
-internal class HeaderFollowClickListener(owner: InitViewOrData10) : View.OnClickListener {
+internal class HeaderFollowClickListener(owner: PostDetailObserver<*>) : View.OnClickListener {
 
-    private val owner: InitViewOrData10
+    private val owner: PostDetailObserver<*>
 
     init {
         this.owner = owner

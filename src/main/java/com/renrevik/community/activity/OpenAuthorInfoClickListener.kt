@@ -4,7 +4,7 @@ import android.view.View
 
 import com.renrevik.common.utils.AppContext
 
-internal class OpenAuthorInfoClickListener(private val owner: InitViewOrData10) : View.OnClickListener {
+internal class OpenAuthorInfoClickListener(private val owner: PostDetailObserver<*>) : View.OnClickListener {
 
     override fun onClick(v: View) {
         val data = owner.activity.viewModel.postDetail.value

@@ -19,9 +19,6 @@ import com.renrevik.community.ada.FlowAdapter
 import com.renrevik.community.bean.DetailBean
 import com.renrevik.community.view.HeaderRecyclerView
 
-// The listeners extracted from this observer name it by its anonymous-class name.
-internal typealias InitViewOrData10 = PostDetailObserver<*>
-
 internal class PostDetailObserver<T>(val activity: PostHtmlDetailActivity, private val tvCommentCount: TextView, private val webView: WebView, private val tvNickName: TextView, private val ivPhoto: ImageView, private val tvTitle: TextView, private val tvBeans: TextView, private val tvTime: TextView, private val tvAddress: TextView, private val tvRead: TextView, private val tvMoreComment: TextView, private val ivSelfPhoto: CircleImageView, val tvAddComment: TextView, private val adapter: FlowAdapter) : Observer<DetailBean> {
 
     /**

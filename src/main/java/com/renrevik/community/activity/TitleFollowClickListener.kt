@@ -2,7 +2,7 @@ package com.renrevik.community.activity
 
 import android.view.View
 
-internal class TitleFollowClickListener(private val owner: InitViewOrData10) : View.OnClickListener {
+internal class TitleFollowClickListener(private val owner: PostDetailObserver<*>) : View.OnClickListener {
 
     override fun onClick(v: View) {
         // titleFollowUser runs through its around advice; AjcClosure3 runs its body.
