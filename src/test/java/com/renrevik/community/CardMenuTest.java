@@ -12,7 +12,7 @@ import com.alibaba.fastjson.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J22 + J20: a card's menu deletes the user's own post, and marks another's post as not liked. */
+/** A card's menu deletes the user's own post, and marks another's post as not liked. */
 public class CardMenuTest extends CommunityRun {
 
     @Test

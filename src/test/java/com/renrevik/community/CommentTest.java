@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J16 + J19: an image post's page shows its comments; the user comments, then deletes the comment, which reads as deleted. */
+/** An image post's page shows its comments; the user comments, then deletes the comment, which reads as deleted. */
 public class CommentTest extends CommunityRun {
 
     @Test

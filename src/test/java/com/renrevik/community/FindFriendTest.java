@@ -14,7 +14,7 @@ import com.renrevik.community.R;
 
 import org.junit.Test;
 
-/** J13 + J23: find friends lists the people to follow; following one, then unfollowing, changes the server's graph. */
+/** Find friends lists the people to follow; following one, then unfollowing, changes the server's graph. */
 public class FindFriendTest extends CommunityRun {
 
     @Test

@@ -10,7 +10,7 @@ import com.renrevik.community.R;
 
 import org.junit.Test;
 
-/** J12: the follow feed shows what the followed users did, under the people to follow. */
+/** The follow feed shows what the followed users did, under the people to follow. */
 public class FollowFeedTest extends CommunityRun {
 
     @Test

@@ -16,7 +16,7 @@ import com.renrevik.community.activity.PostHtmlDetailActivity;
 import org.junit.Test;
 
 /**
- * J17 + J16: an article opens its page, which loads its body and lists its comment; the user follows its
+ * An article opens its page, which loads its body and lists its comment; the user follows its
  * author and likes it there; once it is closed another article opens at the first tap; a post deleted
  * meanwhile shows the deleted page.
  */

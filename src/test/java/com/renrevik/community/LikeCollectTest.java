@@ -13,7 +13,7 @@ import com.renrevik.community.activity.PostHtmlDetailActivity;
 import org.junit.Test;
 
 /**
- * J20: a like and a collect on a feed card go to the record service (this server) and come back
+ * A like and a collect on a feed card go to the record service (this server) and come back
  * in the counts and flags of later answers; a second tap takes the like back. An article's page shows
  * its collect count after a collect and after taking it back.
  */

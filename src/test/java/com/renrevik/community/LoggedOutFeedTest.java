@@ -12,7 +12,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J11 + J20 logged out: the feed is shown with no viewer flags; a like leads to login and records nothing. */
+/** Logged out: the feed is shown with no viewer flags; a like leads to login and records nothing. */
 public class LoggedOutFeedTest extends CommunityRun {
 
     @Test

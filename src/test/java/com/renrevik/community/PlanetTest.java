@@ -15,7 +15,7 @@ import java.lang.reflect.Method;
 
 import wendu.webviewjavascriptbridge.WVJBWebView;
 
-/** J14: the bean counter shows today's beans; the 后院 page loads the planet and answers its bridge calls. */
+/** The bean counter shows today's beans; the 后院 page loads the planet and answers its bridge calls. */
 public class PlanetTest extends CommunityRun {
 
     @Test

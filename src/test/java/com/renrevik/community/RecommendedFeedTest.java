@@ -13,7 +13,7 @@ import com.renrevik.platform.AppHost;
 
 import org.junit.Test;
 
-/** J11: the recommended feed shows the server's posts with its section rows; a card opens its post. */
+/** The recommended feed shows the server's posts with its section rows; a card opens its post. */
 public class RecommendedFeedTest extends CommunityRun {
 
     @Test

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J19: a reply to a comment is stored under it; a reply opens the whole thread on its own page, whose
+ * A reply to a comment is stored under it; a reply opens the whole thread on its own page, whose
  * input replies to the comment too (on a phone-sized screen).
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

@@ -14,7 +14,7 @@ import com.renrevik.home.activity.SearchProductActivity;
 import org.junit.Test;
 
 /**
- * J15: a search from the community header finds posts and topics, no users, and is kept in the history;
+ * A search from the community header finds posts and topics, no users, and is kept in the history;
  * one with no type opens on the topics.
  */
 public class SearchTest extends CommunityRun {

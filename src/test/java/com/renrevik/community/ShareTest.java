@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J21: a card's share panel shares to WeChat (a forward record on success) and opens the share card; the
+ * A card's share panel shares to WeChat (a forward record on success) and opens the share card; the
  * image post's and the article's pages show their share buttons; a post without a topic shares and opens too.
  */
 public class ShareTest extends CommunityRun {

@@ -14,7 +14,7 @@ import com.renrevik.community.activity.FocusTopicsActivity;
 
 import org.junit.Test;
 
-/** J24 + J25: a card's topic opens the topic page; following it lists it among my topics, where it is unfollowed. */
+/** A card's topic opens the topic page; following it lists it among my topics, where it is unfollowed. */
 public class TopicTest extends CommunityRun {
 
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J18 + J21: the hot-video row opens the video stream on that post; a like there is recorded and counted, a
+ * The hot-video row opens the video stream on that post; a like there is recorded and counted, a
  * share there goes out with a forward record; a swipe to the stream's last page that comes back empty
  * shows 视频不存在, which fades.
  */

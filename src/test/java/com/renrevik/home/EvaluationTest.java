@@ -17,7 +17,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
-/** J40: all evaluations of a product, newest first, with the SKU they were of. */
+/** All evaluations of a product, newest first, with the SKU they were of. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class EvaluationTest extends AppRun {
 

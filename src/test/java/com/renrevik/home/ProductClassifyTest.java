@@ -21,7 +21,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J36: categories from the server; a category tab lists its products sold in the city by the user's delivery. */
+/** Categories from the server; a category tab lists its products sold in the city by the user's delivery. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProductClassifyTest extends AppRun {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.robolectric.annotation.Config;
 
 /**
- * J39: a product's details: price of its main SKU, the newest evaluation only, its shop card (which
+ * A product's details: price of its main SKU, the newest evaluation only, its shop card (which
  * opens the shop page) and the shop's best sellers.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")

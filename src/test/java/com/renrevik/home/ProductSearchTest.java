@@ -22,7 +22,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 import org.robolectric.annotation.Config;
 
-/** J38: a keyword search lists what matches in the city and delivery; no match shows the empty page. */
+/** A keyword search lists what matches in the city and delivery; no match shows the empty page. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProductSearchTest extends AppRun {
 

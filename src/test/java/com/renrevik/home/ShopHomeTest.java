@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
 /**
- * J35, J37: the shop home opened by its route, as a link would open it: the location stand-in's
+ * The shop home opened by its route, as a link would open it: the location stand-in's
  * city (Beijing, Baidu code 131) is looked up in the app's city table, its tabs and floors come
  * from that city's template; a floor header opens the floor's product list.
  */

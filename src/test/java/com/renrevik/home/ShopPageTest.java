@@ -19,7 +19,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** J41: a shop's page: its name, description and the count and list of its products for the city and delivery. */
+/** A shop's page: its name, description and the count and list of its products for the city and delivery. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ShopPageTest extends AppRun {
 

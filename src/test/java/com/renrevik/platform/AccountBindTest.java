@@ -24,8 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09: from settings, a member binds WeChat, sets a new password (a mismatch is
- * refused first) and changes the bound mobile (J07 change); the rows show what the server now holds.
+ * From settings, a member binds WeChat, sets a new password (a mismatch is
+ * refused first) and changes the bound mobile; the rows show what the server now holds.
  */
 public class AccountBindTest extends AppRun {
 
@@ -36,7 +36,7 @@ public class AccountBindTest extends AppRun {
         host.launch();
         host.runUntilFront(HomeActivity.class, 10000);
         // The mine tab's settings icon (NewMineFragment.goSetting) opens settings by this route; the
-        // mine tab itself (J30) does not run yet, so its call is made here.
+        // mine tab itself does not run yet, so its call is made here.
         AppContext.startActivity("/mine/chxq/activity/SettingActivity");
         tapText(host.runUntilFront(SettingActivity.class, 10000), "账号绑定");
         Activity account = host.runUntilFront(AccountBindActivity.class, 10000);

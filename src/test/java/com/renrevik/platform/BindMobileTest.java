@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * J06 by QQ, then J07: the new QQ member has no mobile and binds the mobile of a registered member;
+ * After a QQ login, the new QQ member has no mobile and binds the mobile of a registered member;
  * that member takes the QQ ids (the bare QQ member is gone) and home opens signed in as that member.
  */
 public class BindMobileTest extends AppRun {

@@ -13,7 +13,7 @@ import com.renrevik.platform.professional.HomeActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J01: an ACTION_VIEW link skips the token refresh and the splash routes it to the home screen. */
+/** An ACTION_VIEW link skips the token refresh and the splash routes it to the home screen. */
 public class DeepLinkTest extends AppRun {
 
     @Test

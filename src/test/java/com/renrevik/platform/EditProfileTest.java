@@ -28,7 +28,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J32: edit my profile: a new avatar (picked, cropped, uploaded), name and signature show on my profile. */
+/** Edit my profile: a new avatar (picked, cropped, uploaded), name and signature show on my profile. */
 public class EditProfileTest extends AppRun {
 
     @Test

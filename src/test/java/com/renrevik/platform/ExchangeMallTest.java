@@ -13,7 +13,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J34: the U米 mall on Home's tab 1: floors with goods, my U米 total, a goods tap opens its page. */
+/** The U米 mall on Home's tab 1: floors with goods, my U米 total, a goods tap opens its page. */
 public class ExchangeMallTest extends AppRun {
 
     @Test

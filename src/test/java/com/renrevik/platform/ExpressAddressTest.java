@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 
-/** J45: the express addresses: list, add one with the province/city/area picker, edit, delete. */
+/** The express addresses: list, add one with the province/city/area picker, edit, delete. */
 public class ExpressAddressTest extends AppRun {
 
     @Test

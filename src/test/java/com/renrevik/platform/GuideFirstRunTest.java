@@ -12,7 +12,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J01: on a first run the splash opens the guide; its last page opens the home screen. */
+/** On a first run the splash opens the guide; its last page opens the home screen. */
 public class GuideFirstRunTest extends AppRun {
 
     @Test

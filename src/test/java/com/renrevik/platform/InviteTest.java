@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 
-/** J33: invite friends from my profile: the share panel's card opens my invite poster. */
+/** Invite friends from my profile: the share panel's card opens my invite poster. */
 public class InviteTest extends AppRun {
 
     @Test

@@ -15,7 +15,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J01: without a token, the woven @NeedLogin check sends a tap on the messages tab to login. */
+/** Without a token, the woven @NeedLogin check sends a tap on the messages tab to login. */
 public class LoginGateTest extends AppRun {
 
     @Test

@@ -20,7 +20,7 @@ import com.renrevik.platform.professional.HomeActivity;
 import org.junit.Test;
 
 /**
- * J29: another user's comment on my post shows as an unread comment message (row and tab badge);
+ * Another user's comment on my post shows as an unread comment message (row and tab badge);
  * opening the list marks it read and a tap on the message opens the post.
  */
 public class MessagesTest extends AppRun {

@@ -23,7 +23,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J30: my profile on Home's tab 4: my name on the header, counts, my posts / collections / shares, fans and following. */
+/** My profile on Home's tab 4: my name on the header, counts, my posts / collections / shares, fans and following. */
 public class MyProfileTest extends AppRun {
 
     @Test

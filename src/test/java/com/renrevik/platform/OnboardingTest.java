@@ -20,7 +20,7 @@ import com.renrevik.platform.professional.HomeActivity;
 import org.junit.Test;
 
 /**
- * J03 for a new number, then J08: the new member picks a gender and at least three interests, and
+ * A new number signs up, then the new member picks a gender and at least three interests, and
  * home opens signed in; the server keeps the gender, the default avatar and the followed topics.
  */
 public class OnboardingTest extends AppRun {

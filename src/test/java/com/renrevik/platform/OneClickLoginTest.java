@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J05: one-click login on a device without a SIM: the carrier gateway refuses the token, so the app
+ * One-click login on a device without a SIM: the carrier gateway refuses the token, so the app
  * says so and falls back to the SMS code login.
  */
 public class OneClickLoginTest extends AppRun {

@@ -27,7 +27,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-/** J52: the completed order waiting for evaluation gets four stars, a text and a photo. */
+/** The completed order waiting for evaluation gets four stars, a text and a photo. */
 public class OrderEvaluateTest extends AppRun {
 
     @Test

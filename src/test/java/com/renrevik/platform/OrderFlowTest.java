@@ -25,9 +25,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J48–J50, J53, J54: the order list; paying the waiting order with WeChat leaves it unpaid; cancelling the unpaid order (J49) and confirming receipt of the
- * shipped one (J50) change them on the server and in the list; the detail of an order shows what the
- * server keeps, copies its number (J54), shows the logistics (J53) and buys again at its shop (J54).
+ * The order list; paying the waiting order with WeChat leaves it unpaid; cancelling the unpaid order and confirming receipt of the
+ * shipped one change them on the server and in the list; the detail of an order shows what the
+ * server keeps, copies its number, shows the logistics and buys again at its shop.
  */
 public class OrderFlowTest extends AppRun {
 

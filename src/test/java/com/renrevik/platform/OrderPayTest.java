@@ -24,9 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import java.util.ArrayList;
 
 /**
- * J44: the cart's checkout creates the order for the default express address and pays with Alipay,
+ * The cart's checkout creates the order for the default express address and pays with Alipay,
  * which answers unpaid here; the result screen shows the unpaid order, and "重新支付" lists it
- * among the orders waiting for payment (J48).
+ * among the orders waiting for payment.
  */
 public class OrderPayTest extends AppRun {
 

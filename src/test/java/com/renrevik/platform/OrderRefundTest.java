@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J51: a refund of the shipped order's goods with a reason from the server's list, then its detail. */
+/** A refund of the shipped order's goods with a reason from the server's list, then its detail. */
 public class OrderRefundTest extends AppRun {
 
     @Test

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J04: the mine tab asks for login; a member signs in with mobile and password. A sequential password
+ * The mine tab asks for login; a member signs in with mobile and password. A sequential password
  * is refused by the app itself, a wrong one by the server; the right one opens home signed in.
  */
 public class PasswordLoginTest extends AppRun {

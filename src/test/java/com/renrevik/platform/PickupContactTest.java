@@ -20,7 +20,7 @@ import com.renrevik.platform.professional.HomeActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** J47: pickup contacts: add one, make it the default, edit the other and delete it. */
+/** Pickup contacts: add one, make it the default, edit the other and delete it. */
 public class PickupContactTest extends AppRun {
 
     @Test

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * J46: the city is located and served with both delivery types; the user chooses pickup, picks a place
+ * The city is located and served with both delivery types; the user chooses pickup, picks a place
  * found in 切换位置 (the city's stores are then listed from it), picks a store of the city, which becomes
  * the default pickup address, and goes home with pickup on (on a phone-sized screen).
  */

@@ -28,7 +28,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 
 /**
- * J26: publish tab → album (a photo in the phone's media store) → publish screen with content, a
+ * Publish tab → album (a photo in the phone's media store) → publish screen with content, a
  * topic and a place (the place screen shows the located city and its places, the nearest first; a search
  * by address finds one to pick) → the post is uploaded in the background and stored on the server.
  */

@@ -40,7 +40,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * J27: publish tab → album video (6 minutes) → crop (over 5 minutes is refused; the right handle
+ * Publish tab → album video (6 minutes) → crop (over 5 minutes is refused; the right handle
  * dragged to the middle) → editor with music, filter and speed → cover → publish screen → the
  * video and its cover are uploaded and the post is stored; it shows in my posts.
  */

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * J01 push: a tap on a notification, which Umeng push's receiver hands to the click handler that
+ * A tap on a notification, which Umeng push's receiver hands to the click handler that
  * RainbowApplication registered, opens the app and goes where its action_type says.
  */
 public class PushClickTest extends AppRun {

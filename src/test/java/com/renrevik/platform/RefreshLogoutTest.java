@@ -10,7 +10,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J01: a refresh that the server answers with code 1 logs the user out and opens home signed out. */
+/** A refresh that the server answers with code 1 logs the user out and opens home signed out. */
 public class RefreshLogoutTest extends AppRun {
 
     @Test

@@ -16,7 +16,7 @@ import com.renrevik.platform.professional.HomeActivity;
 import org.junit.Test;
 
 /**
- * J10: settings (the mine tab's settings icon); the agreement and feedback rows open the web screen on their
+ * Settings (the mine tab's settings icon); the agreement and feedback rows open the web screen on their
  * pages, and logging out ends the session on the server and opens home signed out.
  */
 public class SettingsLogoutTest extends AppRun {
@@ -27,7 +27,7 @@ public class SettingsLogoutTest extends AppRun {
         host.launch();
         Activity home = host.runUntilFront(HomeActivity.class, 10000);
         // The mine tab's settings icon (NewMineFragment.goSetting) opens settings by this route; the
-        // mine tab itself (J30) does not run yet, so its call is made here.
+        // mine tab itself does not run yet, so its call is made here.
         AppContext.startActivity("/mine/chxq/activity/SettingActivity");
         Activity settings = host.runUntilFront(SettingActivity.class, 10000);
 

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J03: from home's "not logged in" bar, a known member signs in with an SMS code: the code is sent
+ * From home's "not logged in" bar, a known member signs in with an SMS code: the code is sent
  * (the countdown starts), a wrong code is refused, the right one signs in and home opens signed in.
  */
 public class SmsCodeLoginTest extends AppRun {

@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * J28 (and J27's music library): shoot-video tab → music panel lists the server's categories and
+ * The shoot-video tab → music panel lists the server's categories and
  * tracks → "推荐音乐" → a name without a link is refused on the screen, then a name and link are
  * submitted and kept for review.
  */

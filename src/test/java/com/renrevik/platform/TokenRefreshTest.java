@@ -14,7 +14,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J01 with a stored session: the token is renewed through the server and home opens; J02 up to date. */
+/** With a stored session: the token is renewed through the server and home opens; the app is up to date. */
 public class TokenRefreshTest extends AppRun {
 
     @Test

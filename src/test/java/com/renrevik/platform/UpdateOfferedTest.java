@@ -11,7 +11,7 @@ import com.renrevik.common.widget.AppUpdateAlertDialog;
 
 import org.junit.Test;
 
-/** J02: a newer release (upgrade 1) shows the update dialog; cancel leaves home open. */
+/** A newer release (upgrade 1) shows the update dialog; cancel leaves home open. */
 public class UpdateOfferedTest extends AppRun {
 
     @Test

@@ -10,7 +10,7 @@ import com.renrevik.common.widget.AppUpdateAlertDialog;
 
 import org.junit.Test;
 
-/** J02: a version the server no longer supports (upgrade 2) must update: cancel closes home. */
+/** A version the server no longer supports (upgrade 2) must update: cancel closes home. */
 public class UpdateRequiredTest extends AppRun {
 
     @Test

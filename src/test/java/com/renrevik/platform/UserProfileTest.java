@@ -15,7 +15,7 @@ import com.renrevik.platform.professional.HomeActivity;
 
 import org.junit.Test;
 
-/** J31: another user's profile, reached from my following list, and unfollowing there. */
+/** Another user's profile, reached from my following list, and unfollowing there. */
 public class UserProfileTest extends AppRun {
 
     @Test

@@ -23,8 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.ArrayList;
 
 /**
- * J06: WeChat login. Without WeChat installed the app says so; with it, a first WeChat sign-in
- * registers a member without a mobile, who is signed in and asked to bind one (J07).
+ * WeChat login. Without WeChat installed the app says so; with it, a first WeChat sign-in
+ * registers a member without a mobile, who is signed in and asked to bind one.
  */
 public class WechatLoginTest extends AppRun {
 

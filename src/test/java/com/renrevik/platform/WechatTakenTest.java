@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J09's refusal: a WeChat account already bound to another member is not bound again; the app shows
+ * A WeChat account already bound to another member is not bound again; the app shows
  * the server's reason and the row stays unbound.
  */
 public class WechatTakenTest extends AppRun {

@@ -20,7 +20,7 @@ import org.robolectric.shadows.ShadowToast;
 
 
 /**
- * J42: add to cart from a product card on a floor list (one unit of the card's SKU) and from
+ * Add to cart from a product card on a floor list (one unit of the card's SKU) and from
  * product details with a chosen SKU and count (a sold-out SKU can't be confirmed); the badges
  * follow the cart.
  */

@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import java.util.ArrayList;
 
 /**
- * J43: the cart grouped by shop: amounts +/-, deselect, select all (a sold-out row stays out),
+ * The cart grouped by shop: amounts +/-, deselect, select all (a sold-out row stays out),
  * delete, the totals the screen computes, checkout with the selected rows.
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
@@ -72,7 +72,7 @@ public class CartTest extends AppRun {
         host.runUntil(() -> findText(root, "压榨花生油") == null, 5000);
         assertEquals(1, rows().size());
 
-        // checkout hands the selected rows to the order screen (J44)
+        // checkout hands the selected rows to the order screen
         tapText(cart, "结算(1)");
         Intent pay = null;
         // ARouter checks its interceptors off the main thread, then starts the screen on it
