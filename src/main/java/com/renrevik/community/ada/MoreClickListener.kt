@@ -31,25 +31,25 @@ internal class MoreClickListener(val adapter: FollowFeedAda, val viewDataBinding
         // ShareClickListener uses the same rule.
         if (item.relate_data.uid == UserPreferences.getInstance().getUserId()) {
             //自己的帖子，显示删除按钮
-            val view = LayoutInflater.from(adapter.context).inflate(R.layout.pop_delete, null)
-            popUnlike = PopupWindow(view, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            val popView = LayoutInflater.from(adapter.context).inflate(R.layout.pop_delete, null)
+            popUnlike = PopupWindow(popView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
             //测量View的宽高
-            view.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            width = view.getMeasuredWidth()
-            height = view.getMeasuredHeight()
+            popView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            width = popView.getMeasuredWidth()
+            height = popView.getMeasuredHeight()
 
-            (view.findViewById(R.id.ll_delete) as LinearLayout).setOnClickListener(DeletePostClickListener(this, popUnlike))
+            (popView.findViewById(R.id.ll_delete) as LinearLayout).setOnClickListener(DeletePostClickListener(this, popUnlike))
         } else {
             //他人的帖子，显示不喜欢按钮
-            val view2 = LayoutInflater.from(adapter.context).inflate(R.layout.pop_unlike, null)
-            popUnlike = PopupWindow(view2, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
-            view2.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
-            width = view2.getMeasuredWidth()
-            height = view2.getMeasuredHeight()
-            val bg = view2.findViewById(R.id.iv_unlike) as ImageView
-            val tvUnlike = view2.findViewById(R.id.tv_unlike) as TextView
+            val popView = LayoutInflater.from(adapter.context).inflate(R.layout.pop_unlike, null)
+            popUnlike = PopupWindow(popView, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
+            popView.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED)
+            width = popView.getMeasuredWidth()
+            height = popView.getMeasuredHeight()
+            val bg = popView.findViewById(R.id.iv_unlike) as ImageView
+            val tvUnlike = popView.findViewById(R.id.tv_unlike) as TextView
 
-            (view2.findViewById(R.id.ll_unlike) as LinearLayout).setOnClickListener(UnlikePostClickListener(this, popUnlike))
+            (popView.findViewById(R.id.ll_unlike) as LinearLayout).setOnClickListener(UnlikePostClickListener(this, popUnlike))
             // An is_dislike of 0 means the post is not yet marked. Any other value shows the
             // marked icon, text and green colour.
             if (item.relate_data.is_dislike == 0) {
