@@ -83,7 +83,7 @@ class PostHtmlDetailActivity : BaseActivity(), CommentInterface, AnimationUtil.A
     //评论弹窗
     private var dialog: Dialog? = null
     //帖子
-    internal val mAdapter: RecommendedPostAda by lazy(MAdapterInitializer(this))
+    internal val mAdapter: RecommendedPostAda by lazy(HtmlRecommendedPostAdaFactory(this))
     //荐个数据分页
     private var page = 1
     //评论分页

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda
  * Builds the recommended-post adapter on first use. Its key must match the one
  * ZanAnimationListener checks.
  */
-class MAdapterInitializer(val activity: PostHtmlDetailActivity) : () -> RecommendedPostAda {
+class HtmlRecommendedPostAdaFactory(val activity: PostHtmlDetailActivity) : () -> RecommendedPostAda {
     override fun invoke(): RecommendedPostAda {
         val animationListener = ZanAnimationListener(this)
         return RecommendedPostAda("hot_zan_animation_finish", animationListener, activity.viewModel, activity, activity.findViewById<HeaderRecyclerView>(R.id.recycle_html))
