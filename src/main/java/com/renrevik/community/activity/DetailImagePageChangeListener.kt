@@ -21,7 +21,7 @@ internal class DetailImagePageChangeListener(private val owner: DetailObserver<*
         } else {
             // This blends the two page heights by scroll offset. For example, 400 and 600 at
             // offset 0.25 give 400*0.75 + 600*0.25 = 450.
-            owner.activity.height = ((if (owner.activity.heights!![position] == 0) owner.activity.heights!![position] * (1 - v) + owner.activity.height else owner.activity.heights!![position] * (1 - v) + owner.activity.heights!![position + 1] * v) as Float).toInt()
+            owner.activity.height = (if (owner.activity.heights!![position] == 0) owner.activity.heights!![position] * (1 - v) + owner.activity.height else owner.activity.heights!![position] * (1 - v) + owner.activity.heights!![position + 1] * v).toInt()
             height = owner.activity.height
         }
         lp.height = height
