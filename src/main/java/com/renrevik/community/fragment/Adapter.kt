@@ -23,9 +23,9 @@ class Adapter(fm: FragmentManager) : FragmentPagerAdapter(fm) {
         }
         // Position must be 0 to 2, since the cache lookup above throws for any other index.
         when (position) {
-            0 -> fragment = FollowFragment().newInstance() as Fragment?
-            1 -> fragment = MainFragment().newInstance() as Fragment?
-            2 -> fragment = PlanetFragment().newInstance() as Fragment?
+            0 -> fragment = FollowFragment().newInstance()
+            1 -> fragment = MainFragment().newInstance()
+            2 -> fragment = PlanetFragment().newInstance()
         }
         if (fragment != null) {
             mFragments[position] = fragment
