@@ -16,7 +16,7 @@ class TopicPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm), Ta
 
     override fun getTab(position: Int): Tab {
         // tabChildList must match fragmentList in size and order.
-        return tabChildList[position] as Tab
+        return tabChildList[position]
     }
 
     /**
@@ -38,7 +38,7 @@ class TopicPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm), Ta
 
 
     override fun getPageTitle(position: Int): CharSequence? {
-        return (tabChildList[position] as TopicTabView).topic.name
+        return tabChildList[position].topic.name
     }
 
     /**
