@@ -21,7 +21,6 @@ import com.mobile.auth.gatewayauth.TokenResultListener
 import com.mobile.auth.gatewayauth.model.InitResult
 import com.umeng.socialize.UMAuthListener
 import com.umeng.socialize.bean.SHARE_MEDIA
-import com.renrevik.base.mvvm.BaseViewModel
 import com.renrevik.base.utils.Logger
 import com.renrevik.base.utils.ScreenUtils
 import com.renrevik.common.base.BaseActivity
@@ -211,7 +210,6 @@ class LoginActivity : BaseActivity() {
 
         loginPresenter?.viewModel?.dialogLiveData?.observe(this, Observer {
             // A null message means the dialog should be hidden.
-            it as BaseViewModel.DialogMsg?
             if (it == null) {
                 dismissDialog()
             } else {
@@ -220,7 +218,6 @@ class LoginActivity : BaseActivity() {
         })
 
         loginPresenter?.viewModel?.errorLiveData?.observe(this, Observer {
-            it as String?
             showToast(it)
         })
     }
