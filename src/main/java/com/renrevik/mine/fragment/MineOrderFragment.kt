@@ -3,7 +3,6 @@ package com.renrevik.mine.fragment
 import android.content.Context
 import android.os.Bundle
 import android.support.v7.widget.GridLayoutManager
-import android.support.v7.widget.RecyclerView
 import android.view.LayoutInflater
 import android.view.ViewGroup
 
@@ -44,7 +43,7 @@ class MineOrderFragment : BaseFragment<FragmentMineOrderBinding?>() {
         viewDataBinding!!.order = this
         // Five columns place the five entries in one row.
         viewDataBinding!!.recyclerView.layoutManager =
-            GridLayoutManager(activity as Context?, 5) as RecyclerView.LayoutManager?
+            GridLayoutManager(activity as Context?, 5)
         adapter = MineOrderAdapter(viewDataBinding!!.recyclerView)
         // The adapter must exist first, because initData fills it only when it is non-null.
         initData()
