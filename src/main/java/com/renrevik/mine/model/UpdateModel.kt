@@ -26,7 +26,6 @@ class UpdateModel : BaseViewModel(), UpdateListener,
     val downloadManager = MutableLiveData<DownProgress>()
     private var isBackground = false
     private var appAlertDialog: AppUpdateAlertProgress? = null
-    private val downProgress = DownProgress()
     var activity: Activity? = null
 
     fun checkVersion() {

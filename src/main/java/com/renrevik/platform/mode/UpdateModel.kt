@@ -29,7 +29,6 @@ class UpdateModel : BaseViewModel(), UpdateListener, AppUpdateAlertProgress.OnDi
     private var appAlertDialog: AppUpdateAlertProgress? = null
 
     val downloadManager: MutableLiveData<DownProgress> = MutableLiveData()
-    private val downProgress = DownProgress()
 
     private var isBackground = false
 
