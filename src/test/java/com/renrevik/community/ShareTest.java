@@ -45,15 +45,7 @@ public class ShareTest extends CommunityRun {
         // the share went to Android's share sheet, outside the app
         assertTrue(host.started().stream().anyMatch(s -> s.startsWith("outside the app")));
 
-        card.findViewById(R.id.ll_share).performClick();
-        host.run(300);
-        targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.recycle);
-        targets.scrollToPosition(5);
-        host.run(300);
-        // the last target, 分享卡片
-        targets.findViewHolderForAdapterPosition(5).itemView.performClick();
-        Activity shareCard = host.runUntil(() -> host.front().getClass().getSimpleName().equals("PublishCardActivity"), 10000);
+        Activity shareCard = shareCard(card);
         assertEquals("PublishCardActivity", shareCard.getClass().getSimpleName());
         shareCard.finish();
         host.run(300);
@@ -70,14 +62,7 @@ public class ShareTest extends CommunityRun {
         }
 
         // the post with no topic shares a card with an empty topic, and its page opens
-        card(scrollTo(R.id.recycle, "雪后的公园"), "雪后的公园").findViewById(R.id.ll_share).performClick();
-        host.run(300);
-        targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
-                .getContentView().findViewById(R.id.recycle);
-        targets.scrollToPosition(5);
-        host.run(300);
-        targets.findViewHolderForAdapterPosition(5).itemView.performClick();
-        Activity plainCard = host.runUntil(() -> host.front().getClass().getSimpleName().equals("PublishCardActivity"), 10000);
+        Activity plainCard = shareCard(card(scrollTo(R.id.recycle, "雪后的公园"), "雪后的公园"));
         assertEquals("#", ((TextView) plainCard.findViewById(R.id.card_topic)).getText().toString());
         plainCard.finish();
         host.run(300);
@@ -85,5 +70,17 @@ public class ShareTest extends CommunityRun {
         Activity plainPage = host.runUntil(() -> host.front() != plainCard && host.front().findViewById(R.id.iv_float_share) != null
                 && ((ImageView) host.front().findViewById(R.id.iv_float_share)).getDrawable() != null, 10000);
         assertNotNull(((ImageView) plainPage.findViewById(R.id.iv_share)).getDrawable());
+    }
+
+    /** Shares the card's post to its share panel's last target, 分享卡片; gives the screen that opens. */
+    private Activity shareCard(View card) {
+        card.findViewById(R.id.ll_share).performClick();
+        host.run(300);
+        RecyclerView targets = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow()
+                .getContentView().findViewById(R.id.recycle);
+        targets.scrollToPosition(5);
+        host.run(300);
+        targets.findViewHolderForAdapterPosition(5).itemView.performClick();
+        return host.runUntil(() -> host.front().getClass().getSimpleName().equals("PublishCardActivity"), 10000);
     }
 }

@@ -209,21 +209,7 @@ public class RequestByOkGo implements BaseRequest {
 					}
 					return;
 				}
-				try {
-					RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
-					if(callback != null){
-						if(result.isSuccess()){
-							callback.onSuccess(result);
-						}else{
-							callback.onFailure(result.code, result.msg);
-						}
-					}
-				} catch (Exception e) {
-					e.printStackTrace();
-					if(callback != null){
-						callback.onFailure(-1, e.getMessage());
-					}
-				}
+				parseResult(response, callback);
 			}
 			
 			@Override
@@ -264,21 +250,7 @@ public class RequestByOkGo implements BaseRequest {
 					}
 					return;
 				}
-				try {
-					RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
-					if(callback != null){
-						if(result.isSuccess()){
-							callback.onSuccess(result);
-						}else{
-							callback.onFailure(result.code, result.msg);
-						}
-					}
-				} catch (Exception e) {
-					e.printStackTrace();
-					if(callback != null){
-						callback.onFailure(-1, e.getMessage());
-					}
-				}
+				parseResult(response, callback);
 			}
 			
 			@Override
@@ -318,21 +290,7 @@ public class RequestByOkGo implements BaseRequest {
 					}
 					return;
 				}
-				try {
-					RequestResult result = JSON.parseObject(response.body(), new TypeReference<RequestResult>() {});
-					if(callback != null){
-						if(result.isSuccess()){
-							callback.onSuccess(result);
-						}else{
-							callback.onFailure(result.code, result.msg);
-						}
-					}
-				} catch (Exception e) {
-					e.printStackTrace();
-					if(callback != null){
-						callback.onFailure(-1, e.getMessage());
-					}
-				}
+				parseResult(response, callback);
 			}
 			
 			@Override
