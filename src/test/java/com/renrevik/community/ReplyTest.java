@@ -20,10 +20,11 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A reply to a comment is stored under it; a reply opens the whole thread on its own page, whose
- * input replies to the comment too (on a phone-sized screen).
+ * input replies to the comment too, even when the post can't be loaded (on a phone-sized screen).
  */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ReplyTest extends CommunityRun {
@@ -61,6 +62,23 @@ public class ReplyTest extends CommunityRun {
         JSONObject threadReply = server.state.part("community").getJSONArray("comments").stream().map(o -> (JSONObject) o)
                 .filter(c -> "周末再做一次\n记得叫我".equals(c.getString("content"))).findFirst().get();
         assertEquals(1, threadReply.getIntValue("parent_id"));
+
+        // once the post is deleted its thread opens without the post, and a reply there is still
+        // sent: the server's refusal shows
+        post(1).put("is_delete", 1);
+        more.finish();
+        host.runUntilFront(PostDetailActivity.class, 5000);
+        tap(detail.getWindow().getDecorView(), "回复 @小彩：下次请你来吃");
+        Activity orphan = host.runUntil(() -> host.front() instanceof MoreCommentActivity
+                && findText(host.front().getWindow().getDecorView(), "谢谢夸奖") != null, 10000);
+        hinted(orphan.getWindow().getDecorView(), "说点什么吧").performClick();
+        host.run(300);
+        input = ShadowDialog.getLatestDialog();
+        ((EditText) input.findViewById(R.id.et_comment)).setText("还能回复吗");
+        ShadowToast.reset();
+        input.findViewById(R.id.tv_post).performClick();
+        host.runUntil(() -> "文章已被删除".equals(ShadowToast.getTextOfLatestToast()), 5000);
+        assertTrue(orphan != more && "文章已被删除".equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static TextView hinted(View root, String hint) {

@@ -236,10 +236,10 @@ class MoreCommentActivity : ActionBarBaseActivity(), CommentInterface {
                             "${commentBean.id}",
                             0,
                             "",
-                            viewModel.postDetail.value?.uid!!,
-                            content!!,
-                            viewModel.postDetail.value?.img!!,
-                            viewModel.postDetail.value?.type!!,
+                            0,
+                            "",
+                            "",
+                            "",
                             commentBean.content, commentBean.uid, commentBean.created_at
                         )
                     }
@@ -268,10 +268,10 @@ class MoreCommentActivity : ActionBarBaseActivity(), CommentInterface {
                             "${commentBean.id}",
                             (ada.getItem(position) as ReplyBean).uid,
                             (ada.getItem(position) as ReplyBean).username,
-                            viewModel.postDetail.value?.uid!!,
-                            content!!,
-                            viewModel.postDetail.value?.img!!,
-                            viewModel.postDetail.value?.type!!,
+                            0,
+                            "",
+                            "",
+                            "",
                             commentBean.content, commentBean.uid, commentBean.created_at
                         )
                     }
