@@ -8,9 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Looper;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.platform.AppRun;
 import com.renrevik.platform.professional.HomeActivity;
@@ -21,7 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.time.Duration;
 
-/** Categories from the server; a category tab lists its products sold in the city by the user's delivery. */
+/** Categories from the server; a category tab lists its products sold in the city by the user's delivery, a page at a time. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProductClassifyTest extends AppRun {
 
@@ -47,12 +51,24 @@ public class ProductClassifyTest extends AppRun {
         assertEquals(tabs[1], list[1]);
         assertTrue(classify.findViewById(R.id.classify_list).getHeight() > root.getHeight() / 2);
 
+        // eleven more rice products give 粮油 thirteen, two pages
+        JSONArray products = server.state.part("shop").getJSONArray("products");
+        for (int i = 1; i <= 11; i++) {
+            JSONObject rice = JSON.parseObject(products.getJSONObject(2).toJSONString());
+            rice.put("id", 100 + i);
+            rice.put("sale_name", "五常大米" + i + "号");
+            products.add(rice);
+        }
         tapText(classify, "粮油");
         host.runUntil(() -> findText(root, "五常稻花香大米") != null, 30000);
         assertNull(findText(root, "烟台红富士苹果"));
         // the chosen category shows: its name's colour and its bar
         assertNotEquals(findText(root, "水果").getCurrentTextColor(), findText(root, "粮油").getCurrentTextColor());
         assertTrue(((View) findText(root, "粮油").getParent()).findViewById(R.id.indication).getHeight() > 0);
+        // a swipe to the end adds the second page under the first
+        RecyclerView riceList = classify.findViewById(R.id.classify_list);
+        swipeUpUntil(root, riceList, 13);
+        assertEquals(13, riceList.getAdapter().getItemCount());
         // the search bar's arrow goes back
         classify.findViewById(R.id.actionBar_btn_close).performClick();
         assertTrue(classify.isFinishing());

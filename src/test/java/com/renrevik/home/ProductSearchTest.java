@@ -1,14 +1,19 @@
 package com.renrevik.home;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.platform.AppRun;
 import com.renrevik.platform.R;
@@ -22,7 +27,7 @@ import org.robolectric.Shadows;
 import java.time.Duration;
 import org.robolectric.annotation.Config;
 
-/** A keyword search lists what matches in the city and delivery; no match shows the empty page. */
+/** A keyword search lists what matches in the city and delivery; no match shows the empty page; more pages add on. */
 @Config(qualifiers = "w360dp-h640dp-xxhdpi")
 public class ProductSearchTest extends AppRun {
 
@@ -47,5 +52,22 @@ public class ProductSearchTest extends AppRun {
         host.runUntil(() -> findText(root, "没有找到相关商品") != null, 30000);
         assertNotNull(findText(root, "没有找到相关商品"));
         assertNull(findText(root, "五常稻花香大米"));
+
+        // eleven more rice products make two pages: a swipe to the end adds the second under the first
+        JSONArray products = server.state.part("shop").getJSONArray("products");
+        for (int i = 1; i <= 11; i++) {
+            JSONObject rice = JSON.parseObject(products.getJSONObject(2).toJSONString());
+            rice.put("id", 100 + i);
+            rice.put("sale_name", "五常大米" + i + "号");
+            products.add(rice);
+        }
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        host.run(500);
+        edit.setText("大米");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView list = search.findViewById(R.id.home_search_recyclerView);
+        host.runUntil(() -> list.getAdapter().getItemCount() == 10, 30000);
+        swipeUpUntil(root, list, 12);
+        assertEquals(12, list.getAdapter().getItemCount());
     }
 }

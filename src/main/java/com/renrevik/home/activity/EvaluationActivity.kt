@@ -51,13 +51,19 @@ class EvaluationActivity : ActionBarBaseActivity() {
     override fun initDataBinding() {
         getDataBinding<android.databinding.ViewDataBinding>(R.layout.activity_evaluation)
         evaluationModel.evaluations.observe(this, Observer {
-            adapter.reset(it?.data)
             pagination = it?.pagination
-            if (it?.data.isNullOrEmpty()) {
-                findViewById<EmptyPage>(R.id.empty_page)
-                        .show(R.mipmap.page04, R.string.evaluation_is_empty)
+            // Later pages are appended. The first page replaces the list and decides whether the
+            // empty page shows.
+            if (pagination?.current_page!! > 1) {
+                adapter.addAll(it?.data)
             } else {
-                findViewById<EmptyPage>(R.id.empty_page).dismiss()
+                adapter.reset(it?.data)
+                if (it?.data.isNullOrEmpty()) {
+                    findViewById<EmptyPage>(R.id.empty_page)
+                            .show(R.mipmap.page04, R.string.evaluation_is_empty)
+                } else {
+                    findViewById<EmptyPage>(R.id.empty_page).dismiss()
+                }
             }
             // Load-more stays enabled only while the current page is below total_pages; for
             // example, page 2 of 3 enables it and page 3 of 3 disables it.

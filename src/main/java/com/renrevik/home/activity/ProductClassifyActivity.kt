@@ -86,13 +86,19 @@ class ProductClassifyActivity : ActionBarBaseActivity(), ClassifyTabAdapter.OnIt
             pagination = it?.pagination
             findViewById<RefreshLayout>(R.id.result_RefreshLayout).hasMore(
                 pagination?.current_page!! < pagination?.total_pages!!)
-            adapter.reset(it?.data)
-            if (it?.data?.isEmpty()!!) {
-                findViewById<EmptyPage>(R.id.result_empty_page).show(R.mipmap.page03,
-                    "\u8be5\u5206\u7c7b\u6682\u65e0\u5546\u54c1~")
-                return@Observer
+            // Later pages are appended. The first page replaces the list and decides whether the
+            // empty page shows.
+            if (pagination?.current_page!! > 1) {
+                adapter.addAll(it?.data)
             } else {
-                findViewById<EmptyPage>(R.id.result_empty_page).dismiss()
+                adapter.reset(it?.data)
+                if (it?.data?.isEmpty()!!) {
+                    findViewById<EmptyPage>(R.id.result_empty_page).show(R.mipmap.page03,
+                        "\u8be5\u5206\u7c7b\u6682\u65e0\u5546\u54c1~")
+                    return@Observer
+                } else {
+                    findViewById<EmptyPage>(R.id.result_empty_page).dismiss()
+                }
             }
             // The tab list's layout only drives the first load through autoRefresh, so its main
             // refresh is switched off once products arrive.

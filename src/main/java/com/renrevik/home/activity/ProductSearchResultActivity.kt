@@ -106,12 +106,17 @@ class ProductSearchResultActivity : BaseActivity() {
             // More pages exist only while current_page < total_pages, e.g. page 2 of 5 enables
             // load-more. A result without pagination throws here.
             findViewById<RefreshLayout>(R.id.home_search_refreshLayout).hasMore(pagination?.current_page!! < pagination?.total_pages!!)
-            adapter.reset(it?.data)
-            // Empty data shows the empty page. Null data throws.
-            if (it?.data?.isEmpty()!!) {
-                findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.page02, R.string.search_is_empty)
+            // Later pages are appended. The first page replaces the list, and its empty data shows
+            // the empty page. Null data throws.
+            if (pagination?.current_page!! > 1) {
+                adapter.addAll(it?.data)
             } else {
-                findViewById<EmptyPage>(R.id.layout_empty_page).dismiss()
+                adapter.reset(it?.data)
+                if (it?.data?.isEmpty()!!) {
+                    findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.page02, R.string.search_is_empty)
+                } else {
+                    findViewById<EmptyPage>(R.id.layout_empty_page).dismiss()
+                }
             }
         })
 

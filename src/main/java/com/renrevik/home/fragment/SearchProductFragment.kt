@@ -73,12 +73,17 @@ class SearchProductFragment : LazyLoadBaseFragment<FragmentSearchProductBinding>
             // null pagination throws.
             requireView().findViewById<RefreshLayout>(R.id.home_search_refreshLayout).hasMore(pagination?.current_page!! < pagination?.total_pages!!)
             page = pagination?.current_page!!
-            adapter.reset(it?.data)
-            // A null data list throws here. An empty one shows the empty-search page.
-            if (it?.data?.isEmpty()!!) {
-                requireView().findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.content, R.string.search_is_empty)
+            // Later pages are appended. On the first page a null data list throws here, and an
+            // empty one shows the empty-search page.
+            if (page > 1) {
+                adapter.addAll(it?.data)
             } else {
-                requireView().findViewById<EmptyPage>(R.id.layout_empty_page).dismiss()
+                adapter.reset(it?.data)
+                if (it?.data?.isEmpty()!!) {
+                    requireView().findViewById<EmptyPage>(R.id.layout_empty_page).show(R.mipmap.content, R.string.search_is_empty)
+                } else {
+                    requireView().findViewById<EmptyPage>(R.id.layout_empty_page).dismiss()
+                }
             }
 
         })
