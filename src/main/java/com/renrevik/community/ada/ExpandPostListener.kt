@@ -6,9 +6,9 @@ import com.renrevik.community.view.ExpandTextInterface
 
 class ExpandPostListener(val item: FollowFeedBean.DataBean): ExpandTextInterface {
     /**
-     * isExpanded and lines are ignored; every call opens the item's own post.
+     * isExpanded and lines are ignored; every call opens the post the entry relates to.
      */
     override fun expand(isExpanded: Boolean, lines: Int) {
-        AppContext.startPostDetailActivity(item.id,item.type)
+        AppContext.startPostDetailActivity(item.relate_data.id, item.relate_data.type)
     }
 }
