@@ -30,7 +30,8 @@ import java.nio.file.Files;
 /**
  * Publish tab → album (a photo in the phone's media store) → publish screen with content, a
  * topic and a place (the place screen shows the located city and its places, the nearest first; a search
- * by address finds one to pick) → the post is uploaded in the background and stored on the server.
+ * by address finds one to pick) → the post is uploaded in the background and stored on the server; with
+ * the server out of reach a post ends as failed.
  */
 public class PublishImagePostTest extends PublishRun {
     @Test
@@ -93,6 +94,17 @@ public class PublishImagePostTest extends PublishRun {
         File sent = new File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES), "walk.jpg");
         assertArrayEquals(Files.readAllBytes(sent.toPath()), fetch(post.getJSONArray("imgs").getString(0)));
         assertTrue(server.state.part("publish").getJSONArray("uploads").getJSONObject(0).getBooleanValue("uploaded"));
-        assertEquals(HomeActivity.class, host.runUntilFront(HomeActivity.class, 5000).getClass());
+        Activity home = host.runUntilFront(HomeActivity.class, 5000);
+        assertEquals(HomeActivity.class, home.getClass());
+
+        // a second post while the server can't be reached ends as failed
+        pickFromAlbum(home, "完成(1/9)");
+        Activity second = host.runUntil(() -> host.front() instanceof PublishActivity && host.front() != publish, 10000);
+        ((EditText) second.findViewById(com.renrevik.issue.R.id.pub_content_edit)).setText("雨后的公园");
+        addTopic(second, "家常菜");
+        server.stop();
+        second.findViewById(com.renrevik.issue.R.id.next).performClick();
+        host.runUntil(() -> findText(home.getWindow().getDecorView(), "发布失败") != null, 15000);
+        assertTrue(findText(home.getWindow().getDecorView(), "发布失败") != null);
     }
 }

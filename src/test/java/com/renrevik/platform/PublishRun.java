@@ -25,13 +25,18 @@ public abstract class PublishRun extends AppRun {
         signedIn("token-1001", "access1001");
         host.launch();
         Activity home = host.runUntilFront(HomeActivity.class, 10000);
+        pickFromAlbum(home, done);
+        return home;
+    }
+
+    /** On Home, opens the publish tab, checks the album's item and taps the done button. */
+    protected void pickFromAlbum(Activity home, String done) {
         ((View) ((JTabLayout) home.findViewById(R.id.tabLayout)).getTabAt(2)).performClick();
         Activity media = host.runUntilFront(MediaSelectActivity.class, 10000);
         RecyclerView album = media.findViewById(com.renrevik.issue.R.id.media_list);
         host.runUntil(() -> album.getChildCount() > 0, 5000);
         album.getChildAt(0).findViewById(com.renrevik.issue.R.id.checkbox).performClick();
         tapText(media, done);
-        return home;
     }
 
     /** Picks one topic on the topic screen and comes back to the publish screen. */

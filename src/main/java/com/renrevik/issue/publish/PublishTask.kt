@@ -14,6 +14,7 @@ import com.renrevik.issue.bean.PublishData
 import com.renrevik.issue.bean.VodUploadAuth
 import id.zelory.compressor.Compressor
 import java.io.File
+import java.io.IOException
 
 /**
  * 媒体信息上传任务
@@ -114,7 +115,8 @@ data class PublishTask(
         val title = content.substring(0, if (content.length > 10) 10 else content.length)
         //提交视频上传、
         if (videoPath.isNotEmpty()) {
-            val videoAuth = publishControl.getVideoUploadInfo(title, videoPath)
+            // A request that can't reach the server reports the failure like a refused auth.
+            val videoAuth = try { publishControl.getVideoUploadInfo(title, videoPath) } catch (e: IOException) { error("网络异常"); return }
             // A failed auth stops the task before any file is compressed or uploaded.
             if (videoAuth!!.isSuccess) {
                 currentProgress += 100
@@ -149,7 +151,7 @@ data class PublishTask(
         // Uploads are only queued here; they start together after every auth request has been
         // made.
         for (file in files) {
-            val imageAuth = publishControl.getImageUploadInfo(title, file.path)
+            val imageAuth = try { publishControl.getImageUploadInfo(title, file.path) } catch (e: IOException) { error("网络异常"); break@loop }
             when {
                 imageAuth!!.isSuccess -> {
                     currentProgress += 100
@@ -303,7 +305,7 @@ data class PublishTask(
      * 发布帖子
      */
     private fun publish(data: PublishData) {
-        val publishCall: PublishCall = publishControl.goPublish(data)
+        val publishCall: PublishCall = try { publishControl.goPublish(data) } catch (e: IOException) { error("网络异常"); return }
         when {
             publishCall.isSuccess() -> {
                 addPublishVirus(publishCall)
