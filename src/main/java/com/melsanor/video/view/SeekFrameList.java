@@ -131,6 +131,35 @@ public class SeekFrameList extends FrameLayout {
 
         // Added last, so it draws over the frames and receives touches first.
         cropSeekBar = new MediaSliceSeekBar(context, attrs, defStyle);
+        // The bar's progress and trim changes reach the listener set on this view; its touch
+        // tracking has no counterpart there.
+        cropSeekBar.setSeekBarChangeListener(new MediaSliceSeekBar.OnSeekBarChangeListener() {
+            @Override
+            public void onProgressChanged(long progress) {
+                if (seekFrameSelectedListener != null)
+                    seekFrameSelectedListener.onProgressChanged(progress);
+            }
+
+            @Override
+            public void onStartTrackingTouch(int moveIndex) {
+            }
+
+            @Override
+            public void onStopTrackingTouch(int moveIndex) {
+            }
+
+            @Override
+            public void onStartTimeChanged(long startTime) {
+                if (seekFrameSelectedListener != null)
+                    seekFrameSelectedListener.onStartTimeChanged(startTime);
+            }
+
+            @Override
+            public void onEndTimeChanged(long endTime) {
+                if (seekFrameSelectedListener != null)
+                    seekFrameSelectedListener.onEndTimeChanged(endTime);
+            }
+        });
         addView(cropSeekBar, new LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.MATCH_PARENT));
     }
