@@ -210,7 +210,8 @@ class MoreCommentActivity : ActionBarBaseActivity(), CommentInterface {
                 }
 
                 // A reply to the comment itself sends reply-to uid 0 and an empty name. A reply to
-                // a reply sends that reply's uid and username.
+                // a reply sends that reply's uid and username. While the post's detail is missing
+                // (not loaded yet, or its load failed) the post's fields go out as 0 and empty.
                 if (!isReply) {
                     if (viewModel.postDetail.value != null) {
                         viewModel.addPostComment(
