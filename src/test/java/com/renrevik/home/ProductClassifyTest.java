@@ -12,9 +12,6 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.platform.AppRun;
 import com.renrevik.platform.professional.HomeActivity;
@@ -52,13 +49,7 @@ public class ProductClassifyTest extends AppRun {
         assertTrue(classify.findViewById(R.id.classify_list).getHeight() > root.getHeight() / 2);
 
         // eleven more rice products give 粮油 thirteen, two pages
-        JSONArray products = server.state.part("shop").getJSONArray("products");
-        for (int i = 1; i <= 11; i++) {
-            JSONObject rice = JSON.parseObject(products.getJSONObject(2).toJSONString());
-            rice.put("id", 100 + i);
-            rice.put("sale_name", "五常大米" + i + "号");
-            products.add(rice);
-        }
+        moreRice(11);
         tapText(classify, "粮油");
         host.runUntil(() -> findText(root, "五常稻花香大米") != null, 30000);
         assertNull(findText(root, "烟台红富士苹果"));

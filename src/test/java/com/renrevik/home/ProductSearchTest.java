@@ -11,9 +11,6 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.alibaba.fastjson.JSON;
-import com.alibaba.fastjson.JSONArray;
-import com.alibaba.fastjson.JSONObject;
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.platform.AppRun;
 import com.renrevik.platform.R;
@@ -54,13 +51,7 @@ public class ProductSearchTest extends AppRun {
         assertNull(findText(root, "五常稻花香大米"));
 
         // eleven more rice products make two pages: a swipe to the end adds the second under the first
-        JSONArray products = server.state.part("shop").getJSONArray("products");
-        for (int i = 1; i <= 11; i++) {
-            JSONObject rice = JSON.parseObject(products.getJSONObject(2).toJSONString());
-            rice.put("id", 100 + i);
-            rice.put("sale_name", "五常大米" + i + "号");
-            products.add(rice);
-        }
+        moreRice(11);
         Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
         host.run(500);
         edit.setText("大米");

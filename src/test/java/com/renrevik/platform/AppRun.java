@@ -13,6 +13,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONArray;
+import com.alibaba.fastjson.JSONObject;
 import com.renrevik.common.preferences.SettingPreferences;
 import com.renrevik.common.preferences.UserPreferences;
 import com.renrevik.common.widget.AppUpdateAlertDialog;
@@ -129,6 +132,18 @@ public abstract class AppRun {
             root.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 20, MotionEvent.ACTION_MOVE, x, y - step * root.getHeight() * 0.04f, 0));
         }
         root.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y - root.getHeight() * 0.4f, 0));
+    }
+
+    /** Adds that many copies of the seed's rice (product 3) to the shop, each with its own id and name 五常大米N号. */
+    protected static void moreRice(int count) {
+        JSONArray products = server.state.part("shop").getJSONArray("products");
+        JSONObject seed = products.getJSONObject(2);
+        for (int i = 1; i <= count; i++) {
+            JSONObject rice = JSON.parseObject(seed.toJSONString());
+            rice.put("id", 100 + i);
+            rice.put("sale_name", "五常大米" + i + "号");
+            products.add(rice);
+        }
     }
 
     /** Once a list's refresh has closed, swipes up to its end (ten times at most) until the list holds that many items. */
